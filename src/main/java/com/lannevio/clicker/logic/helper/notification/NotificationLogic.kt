@@ -1,0 +1,49 @@
+package com.lannevio.clicker.logic.helper.notification
+
+import android.util.Log
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.lannevio.clicker.R
+import com.lannevio.clicker.extension.getResString
+import com.lannevio.clicker.ui.base.BaseActivity
+
+object NotificationLogic {
+    private val TAG = "NotificationLogic"
+    fun checkFeedbackReplySendNotify(activity: BaseActivity<*>, forceCheck: Boolean = false) {
+        val currentTimeMillis = System.currentTimeMillis()
+        if (isRequestReply.not()) {
+            // Checks at most once every 120000 ms (2 minutes) unless forceCheck is set.
+            if (currentTimeMillis - mLastCheckReplyTime >= 120000 || forceCheck) {
+                Log.i(TAG, "checkFeedbackReplySendNotify")
+                // Blocks overlapping requests. It is cleared on success and on an err406 response.
+                isRequestReply = true
+                activity.netViewModel.feedbackHasReplay().response({
+                    LiveEventBus.get("MINE_FEEDBACK_HAS_UNREAD", Int::class.java).post(it)
+                    // A new notification is posted only for a positive count that differs from the
+                    // last one seen. Every other result cancels id 101.
+                    if (it > 0 && mUnreadReplyCount != it) {
+                        NotificationHelper.createNewNotify(
+                            activity,
+                            101,
+                            getResString(R.string.notify_reply_title),
+                            getResString(R.string.notify_click_jump),
+                            "ACTION_CLICK",
+                            "local://clicker:rp1001/feedback_list"
+                        )
+                    } else {
+                        NotificationHelper.cancelNotify(101)
+                    }
+                    mUnreadReplyCount = it
+                    // The time is recorded only after a successful reply, so a failed request does
+                    // not start the 2-minute wait.
+                    mLastCheckReplyTime = currentTimeMillis
+                    isRequestReply = false
+                }, err406 = { _, _ ->
+                    isRequestReply = false
+                })
+            }
+        }
+    }
+    internal var isRequestReply = false
+    internal var mUnreadReplyCount = 0
+    internal var mLastCheckReplyTime: Long = 0
+}

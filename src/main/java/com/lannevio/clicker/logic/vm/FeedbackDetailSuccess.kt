@@ -1,0 +1,13 @@
+package com.lannevio.clicker.logic.vm
+
+import com.lannevio.clicker.net.NetResource
+import com.lannevio.clicker.net.NetResult
+
+internal class FeedbackDetailSuccess(private val res: NetResource, private val result: NetResult) : Runnable {
+    override fun run() {
+        // A success with null data fails the non-null assertion on the UI thread.
+        NetResource.onResponse(res, { data -> result.fetchSuccess(data!!) }) { code, msg ->
+            result.fetchFail(code, msg)
+        }
+    }
+}
