@@ -81,7 +81,7 @@ class GCAdmobInterstitialAd(private var context: Activity?) : GCBaseAd() {
                         // The ad stays cached until setInterstitialAd replaces it, so
                         // hasLoadShowAd returns true from here on.
                         mInterstitialAd = interstitialAd
-                        mAdLoadCallback?.onAdLoaded(interstitialAd)
+                        getMAdLoadCallback()?.onAdLoaded(interstitialAd)
                         isLoading = false
 
                         Log.e(TAG, "onAdLoaded")

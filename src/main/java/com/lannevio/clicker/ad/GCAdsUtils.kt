@@ -9,8 +9,8 @@ object GCAdsUtils {
 
     fun preLoadSplashAd(){
         if (PremiumHelper.skipAd())return@preLoadSplashAd
-        if (!AdmobSplashAd.getInstance().hasLoadAd()) {
-            AdmobSplashAd.getInstance().preloadAds()
+        if (!AdmobSplashAd.instance.hasLoadAd()) {
+            AdmobSplashAd.instance.preloadAds()
         }
     }
 
@@ -26,8 +26,8 @@ object GCAdsUtils {
         }
         // With no loaded ad, onNext is not called here; a false return leaves continuing to the
         // caller.
-        return if (AdmobSplashAd.getInstance().hasLoadAd()) {
-            AdmobSplashAd.getInstance().showAd("splash_ad", onNext)
+        return if (AdmobSplashAd.instance.hasLoadAd()) {
+            AdmobSplashAd.instance.showAd("splash_ad", onNext)
             true
         } else {
             false

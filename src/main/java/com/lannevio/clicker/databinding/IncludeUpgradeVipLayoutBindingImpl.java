@@ -73,6 +73,11 @@ public class IncludeUpgradeVipLayoutBindingImpl extends IncludeUpgradeVipLayoutB
             return variableSet;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     /**
      * Nothing is bound, so a pass only clears the pending flag.
      */

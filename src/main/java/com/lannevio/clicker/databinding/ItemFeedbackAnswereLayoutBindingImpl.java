@@ -81,6 +81,11 @@ public class ItemFeedbackAnswereLayoutBindingImpl extends ItemFeedbackAnswereLay
             return variableSet;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     /**
      * Nothing is bound, so a pass only clears the pending flag.
      */

@@ -37,10 +37,10 @@ fun toast(text: String) {
     mWindow?.dismiss()
     // The floating ToastWindow is used only when AstContextUtils has a context; otherwise the app
     // context shows a system toast.
-    val context = AstContextUtils.context ?: ClickApp.context
-    if (AstContextUtils.context != null) {
+    val context = AstContextUtils.getContext() ?: ClickApp.context
+    if (AstContextUtils.getContext() != null) {
         val toastWindow = ToastWindow()
-        toastWindow.text = text
+        toastWindow.setText(text)
         mWindow = toastWindow
         try {
             toastWindow.show()
@@ -64,6 +64,9 @@ fun toast(text: String) {
         showSystemToast(context, text)
     }
 }
+
+@JvmName("toastText")
+fun String.toast() = toast(this)
 
 private fun showSystemToast(context: Context, text: String) {
     val toast = Toast.makeText(context, text, Toast.LENGTH_SHORT)

@@ -60,11 +60,11 @@ fun <T> throttleFirst(
 
 internal fun View.throttleFirst(
     timeMi: Long = 500,
-    listener: View.OnClickListener,
+    action: View.OnClickListener,
 ){
     setOnClickListener(
         throttleFirst<View>(timeMi){
-            listener.onClick(it)
+            action.onClick(it)
         }
     )
 }

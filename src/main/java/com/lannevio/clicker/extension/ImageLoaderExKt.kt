@@ -1,3 +1,5 @@
+@file:JvmName("ImageLoaderExKt")
+
 package com.lannevio.clicker.extension
 
 import android.content.Context
@@ -33,7 +35,7 @@ fun ImageView.loadImage(
             val resName = url.substringAfter("drawable/")
             // If no drawable has that name, realUrl stays the original string and Glide loads it
             // as given.
-            getResDrawableByName(this, resName)?.let {
+            getResDrawableByName(resName)?.let {
                 realUrl = it
             }
         }

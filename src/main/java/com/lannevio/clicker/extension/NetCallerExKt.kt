@@ -21,7 +21,7 @@ fun <T> CoroutineScope.netApiCall(call: suspend CoroutineScope.() -> NetResource
             } catch (e: Throwable) {
                 ExceptionHelper.println(e)
                 // A cancelled job delivers neither failure nor success.
-                if (isJobCancel(result)) return@withContext
+                if (result.isJobCancel) return@withContext
                 UIHandlerUtil.post {
                     NetResource.onFailure(e) { code, message ->
                         result.fetchFail(code, message)
@@ -29,7 +29,7 @@ fun <T> CoroutineScope.netApiCall(call: suspend CoroutineScope.() -> NetResource
                 }
                 return@withContext
             }
-            if (isJobCancel(result)) return@withContext
+            if (result.isJobCancel) return@withContext
             // Callbacks are posted so fetchSuccess and fetchFail always run on the UI thread.
             UIHandlerUtil.post {
                 NetResource.onResponse(res, {
@@ -46,5 +46,5 @@ fun <T> CoroutineScope.netApiCall(call: suspend CoroutineScope.() -> NetResource
 /**
  * Returns false while no job has been set.
  */
-fun <T> isJobCancel(result: NetResult<T>) =
-    result.job?.isCancelled ?: false
+val NetResult<*>.isJobCancel: Boolean
+    get() = job?.isCancelled ?: false

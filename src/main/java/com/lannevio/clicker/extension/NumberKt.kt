@@ -20,6 +20,16 @@ val Float.dp: Float
 
 fun Float.dp(context: Context): Int = (this * context.resources.displayMetrics.density + 0.5).toInt()
 
+// getDp 形式的 dp 转 px，与上面的 dp 属性相同
+@JvmName("dpOf")
+fun getDp(value: Int): Int = value.dp
+
+@JvmName("dpOf")
+fun getDp(value: Float): Float = value.dp
+
+@JvmName("toDp")
+fun Int.getDp(): Int = dp
+
 val Int.px: Float
     get() = this.toFloat() / ClickApp.context.resources.displayMetrics.density + 0.5f
 

@@ -11,10 +11,10 @@ import com.lannevio.clicker.ClickApp
 /**
  * Item点击埋点，记录页面类名、控件id名和可选的数据
  */
-fun onItemClickTrack(fragment: Fragment, itemView: View, data: Any? = null){
+fun Fragment.onItemClickTrack(itemView: View, data: Any? = null){
     // Data that is a String is stored as-is; any other object is stored as Gson JSON.
-    FirebaseAnalytics.getInstance(ClickApp.getContext()).logEvent("click_item", Bundle().apply {
-        putString("targetPageName", fragment.javaClass.getSimpleName())
+    FirebaseAnalytics.getInstance(ClickApp.context).logEvent("click_item", Bundle().apply {
+        putString("targetPageName", this@onItemClickTrack.javaClass.getSimpleName())
         // getResourceEntryName throws Resources.NotFoundException when the view has no id, so
         // tracked views need an id.
         putString("viewId", itemView.context.resources.getResourceEntryName(itemView.id))
@@ -29,9 +29,9 @@ fun onItemClickTrack(fragment: Fragment, itemView: View, data: Any? = null){
     })
 }
 
-fun onItemClickTrack(activity: Activity, itemView: View, data: Any? = null){
-    FirebaseAnalytics.getInstance(ClickApp.getContext()).logEvent("click_item", Bundle().apply {
-        putString("targetPageName", activity.javaClass.getSimpleName())
+fun Activity.onItemClickTrack(itemView: View, data: Any? = null){
+    FirebaseAnalytics.getInstance(ClickApp.context).logEvent("click_item", Bundle().apply {
+        putString("targetPageName", this@onItemClickTrack.javaClass.getSimpleName())
         putString("viewId", itemView.context.resources.getResourceEntryName(itemView.id))
         if (data != null){
             val parsedData = if (data is String){
@@ -48,9 +48,9 @@ fun onItemClickTrack(activity: Activity, itemView: View, data: Any? = null){
  * Used when the caller is neither a Fragment nor an Activity; the page name is still the class
  * simple name.
  */
-fun onItemClickTrack(classObj: Any, itemView: View, data: Any? = null){
-    FirebaseAnalytics.getInstance(ClickApp.getContext()).logEvent("click_item", Bundle().apply {
-        putString("targetPageName", classObj.javaClass.getSimpleName())
+fun Any.onItemClickTrack(itemView: View, data: Any? = null){
+    FirebaseAnalytics.getInstance(ClickApp.context).logEvent("click_item", Bundle().apply {
+        putString("targetPageName", this@onItemClickTrack.javaClass.getSimpleName())
         putString("viewId", itemView.context.resources.getResourceEntryName(itemView.id))
         if (data != null){
             val parsedData = if (data is String){
@@ -66,9 +66,9 @@ fun onItemClickTrack(classObj: Any, itemView: View, data: Any? = null){
 /**
  * For items without a view id; the alias is stored under "viewId" as given.
  */
-fun onItemClickTrack(classObj: Any, id_alias: String, data: Any? = null){
-    FirebaseAnalytics.getInstance(ClickApp.getContext()).logEvent("click_item", Bundle().apply {
-        putString("targetPageName", classObj.javaClass.getSimpleName())
+fun Any.onItemClickTrack(id_alias: String, data: Any? = null){
+    FirebaseAnalytics.getInstance(ClickApp.context).logEvent("click_item", Bundle().apply {
+        putString("targetPageName", this@onItemClickTrack.javaClass.getSimpleName())
         putString("viewId", id_alias)
         if (data != null){
             val parsedData = if (data is String){
@@ -82,11 +82,11 @@ fun onItemClickTrack(classObj: Any, id_alias: String, data: Any? = null){
 }
 
 // 常规事件埋点：Map参数逐项写入，其他对象转为JSON放在"data"中
-fun onEventTrack(key: String, params: Any? = null) {
+fun String.onEventTrack(params: Any? = null) {
     // Catches errors so a failed tracking call never breaks the caller.
     try {
         // Null params log the event with no parameters.
-        FirebaseAnalytics.getInstance(ClickApp.getContext()).logEvent(key, if (params == null) {
+        FirebaseAnalytics.getInstance(ClickApp.context).logEvent(this, if (params == null) {
             null
         } else {
             Bundle().apply {

@@ -10,7 +10,7 @@ import com.lannevio.clicker.ui.premium.PremiumActivity
  * FragmentActivity, and next is not run.
  */
 fun vipChecking(next: ()->Unit) {
-    if (!PremiumHelper.isVip()) {
+    if (!PremiumHelper.isVip) {
         ActivityUtils.getTopActivity()?.let {
             val activity = it as? FragmentActivity
             if (activity != null) {

@@ -12,6 +12,11 @@ object Net {
 
     private const val BASE_URL = "https://api.tapper-app.example"
 
+    /** The system property "clicker.baseUrl", read on each getService call, points the app at another backend. */
+    private val baseUrl: String get() = System.getProperty("clicker.baseUrl", BASE_URL)
+
+    val service: Api get() = getService()
+
     /**
      * On the first call this creates a random UUID and stores it under "APP_uuid". Later calls
      * return the same id until the stored preferences are cleared.
@@ -34,7 +39,7 @@ object Net {
         val cc = MultiLanguages.getAppLanguage().country.uppercase()
         val localTime = System.currentTimeMillis()
         return RetrofitHelper.getService(
-            BASE_URL, mutableMapOf(
+            baseUrl, mutableMapOf(
                 "appCode" to "AC1001",
                 "version" to "1.1.3",
                 "sysType" to "1", // 系统类型 1.安卓

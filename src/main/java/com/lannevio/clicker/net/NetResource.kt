@@ -35,6 +35,11 @@ class NetResource<T>(val code: Int, val data: T?, val msg: String) {
             onError(-1, getResString(COMMON_ERROR_MSG))
         }
 
+        fun <T> NetResource<T>.onResponse(onSuccess: (T) -> Unit, onError: (Int, String) -> Unit) =
+            NetResource.onResponse(this, onSuccess, onError)
+
+        fun Throwable.onFailure(onError: (Int, String) -> Unit) = NetResource.onFailure(this, onError)
+
         fun <T> buildSuccess(data: T): NetResource<T> {
             return NetResource(200, data, "success")
         }

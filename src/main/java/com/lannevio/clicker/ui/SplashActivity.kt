@@ -99,7 +99,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
         // 10 s upper bound on waiting for an ad; the 200 ms ticks are ignored.
         countdownTimer = object : CountDownTimer(10000L, 200L) {
             override fun onFinish() {
-                AdmobSplashAd.getInstance().removeCallback()
+                AdmobSplashAd.instance.removeCallback()
                 jumpToNextPage()
             }
 
@@ -108,7 +108,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
             it.start()
         }
         GCAdsUtils.preLoadSplashAd()
-        AdmobSplashAd.getInstance().setOnAdLoadCallback(object : AdmobSplashAd.AdLoadCallback {
+        AdmobSplashAd.instance.setOnAdLoadCallback(object : AdmobSplashAd.AdLoadCallback {
             override fun onAdLoaded() {
                 // Cancel the timeout first so it cannot navigate away while the ad is showing.
                 cancelSplashCountdown()
@@ -129,11 +129,11 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
     override fun onPause() {
         super.onPause()
         isPause = true
-        AdmobSplashAd.getInstance().removeCallback()
+        AdmobSplashAd.instance.removeCallback()
     }
 
     private fun destroy() {
-        AdmobSplashAd.getInstance().removeCallback()
+        AdmobSplashAd.instance.removeCallback()
         adNext = null
         mBinding.root.removeCallbacks(loadAdRunnable)
         cancelSplashCountdown()

@@ -37,7 +37,7 @@ object HomeDialogController {
      * next one.
      */
     fun showDialog(fragmentManager: FragmentManager) {
-        if (!hasShowGuideVIP && !PremiumHelper.isVip() && !GoogleBillingHelper.getInstance().productDetailsListQueryIfEmpty.isEmpty()) {
+        if (!hasShowGuideVIP && !PremiumHelper.isVip && !GoogleBillingHelper.instance.getProductDetailsListQueryIfEmpty().isEmpty()) {
             hasShowGuideVIP = true
             HomeGuideVipBottomDialog().show(fragmentManager)
         } else {

@@ -47,7 +47,7 @@ object PremiumHelper : GoogleBillingHelper.PurchaseHistoryAsyncCallback {
 
     init {
         //通知更新一下订阅信息
-        LiveEventBus.get("PREMIUM_INFO_CHANGED").post(null)
+        LiveEventBus.get<Any?>("PREMIUM_INFO_CHANGED").post(null)
 
         // 和 google play 的连接状态变化 优先更新
         LiveEventBus.get("BILLING_CONNECT_STATUS_CHANGED", Boolean::class.java).observeStickyForever {
@@ -61,7 +61,7 @@ object PremiumHelper : GoogleBillingHelper.PurchaseHistoryAsyncCallback {
         }
 
         //获取到了谷歌商店恢复购买的token 向自己服务器请求订阅信息
-        LiveEventBus.get("BILLING_INFO_UPDATE").observeStickyForever {
+        LiveEventBus.get<Any?>("BILLING_INFO_UPDATE").observeStickyForever {
             verifyVipTokenFromServer()
         }
 
@@ -78,7 +78,7 @@ object PremiumHelper : GoogleBillingHelper.PurchaseHistoryAsyncCallback {
                         0,
                         childEvent.productId
                     )
-                    subInfoJson = subInfo.toJson() ?: ""
+                    subInfoJson = subInfo?.toJson() ?: ""
                 }
             }
 
@@ -89,9 +89,8 @@ object PremiumHelper : GoogleBillingHelper.PurchaseHistoryAsyncCallback {
     /**
      * 判断是否是终身会员
      */
-    fun isLifeTimeVip(): Boolean {
-        return isVip && subInfo!!.isLifetimeVip()
-    }
+    val isLifeTimeVip: Boolean
+        get() = isVip && subInfo!!.isLifetimeVip
 
     val isVip: Boolean get() = subInfo?.isValidTime == true
 
@@ -175,11 +174,11 @@ object PremiumHelper : GoogleBillingHelper.PurchaseHistoryAsyncCallback {
             } else {
                 subInfoJson = it.toJson()
                 subInfo = it
-                LiveEventBus.get("PREMIUM_INFO_CHANGED").post(null)
+                LiveEventBus.get<Any?>("PREMIUM_INFO_CHANGED").post(null)
             }
             Log.i(TAG, "queryVipExpire: onSuccess")
             isValidRequest = true
-        }, onFailure = { code, msg ->
+        }, onFailed = { code, msg ->
             //只有服务器返回的  非-1 的错误码 才认为是有效的请求
             isGetInfoLoading = false
             if (code == -1) {
@@ -208,7 +207,7 @@ object PremiumHelper : GoogleBillingHelper.PurchaseHistoryAsyncCallback {
 
     override fun onSuccess(tokens: List<GoogleBillingHelper.ProductToken>) {
         Log.i(TAG, "queryPurchaseHistoryAsync onSuccess: ")
-        LiveEventBus.get("BILLING_INFO_UPDATE").post(null)
+        LiveEventBus.get<Any?>("BILLING_INFO_UPDATE").post(null)
     }
 
     override fun onFailed(errorType: Int) {
@@ -222,7 +221,7 @@ object PremiumHelper : GoogleBillingHelper.PurchaseHistoryAsyncCallback {
         Log.e(TAG, "invalidSubInfo: ")
         subInfo = null
         subInfoJson = ""
-        LiveEventBus.get("PREMIUM_INFO_CHANGED").post(null)
+        LiveEventBus.get<Any?>("PREMIUM_INFO_CHANGED").post(null)
     }
 
 }

@@ -324,7 +324,7 @@ object StepAttrViewHelper {
                         toast("值无效")
                         return@setOkButton
                     }
-                    pref.repeat_stop_time_second = time
+                    pref.repeat_stop_time_second = time.toLong()
                     binding.tvTime.text = TimeFormatUtils.stringForRecord(pref.repeat_stop_time_second * 1000L)
                     it.dismiss()
                 }, getResColor(R.color.colorAccent))

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 /**
  * Moves the call and all outcome handling off the caller's dispatcher onto Dispatchers.Default.
  */
-internal suspend fun NetViewModel.apiCallJob(call: suspend CoroutineScope.() -> NetResource, result: NetResult) {
+internal suspend fun <T> NetViewModel.apiCallJob(call: suspend CoroutineScope.() -> NetResource<T>, result: NetResult<T>) {
     withContext(Dispatchers.Default) {
         apiCallWork(this, call, result)
     }

@@ -7,10 +7,10 @@ import com.lannevio.clicker.utils.UIHandlerUtil
 import kotlinx.coroutines.CoroutineScope
 
 // Runs the call on the given scope and posts the outcome to the UI thread unless the job was cancelled.
-internal suspend fun NetViewModel.apiCallWork(
+internal suspend fun <T> NetViewModel.apiCallWork(
     scope: CoroutineScope,
-    call: suspend CoroutineScope.() -> NetResource,
-    result: NetResult
+    call: suspend CoroutineScope.() -> NetResource<T>,
+    result: NetResult<T>
 ) {
     val res = try {
         scope.call()

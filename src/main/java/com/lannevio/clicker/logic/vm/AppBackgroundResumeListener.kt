@@ -45,8 +45,8 @@ object AppBackgroundResumeListener {
                         } else if (this !is PermissionActivity) {
                             PermissionActivity.start(
                                 this,
-                                autoCheck = false,
-                                showToast = true
+                                autoAlert = false,
+                                finishShowAdGoMain = true
                             )
                             // MainActivity is kept so it stays in the back stack under
                             // PermissionActivity.

@@ -16,7 +16,7 @@ object AppData {
      */
     val model = MutableLiveData<ClickModel>(ClickModel.valueOf(AstPref.selectModel))
 
-    fun getLan(): String {
+    val lan: String get() {
         val appLanguage = MultiLanguages.getAppLanguage()
         if (HomeViewHelper.languages.containsKey(appLanguage.language)) return appLanguage.language
         // Chinese maps to zh_TW for Taiwan or Hong Kong and to zh_CN otherwise.

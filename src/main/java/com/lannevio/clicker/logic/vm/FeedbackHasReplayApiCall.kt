@@ -7,9 +7,9 @@ import com.lannevio.clicker.net.NetResult
 import com.lannevio.clicker.utils.SPUtils
 import com.lannevio.clicker.utils.UIHandlerUtil
 
-suspend fun NetViewModel.feedbackHasReplayApiCall(result: NetResult) {
+suspend fun NetViewModel.feedbackHasReplayApiCall(result: NetResult<Int>) {
 
-    lateinit var res: NetResource
+    lateinit var res: NetResource<Int>
 
     try {
         // Read through the SPUtils delegate under KEY_LAST_FEEDBACK_ACCESS_TIME, with "0" given as

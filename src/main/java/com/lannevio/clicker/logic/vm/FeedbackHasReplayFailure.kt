@@ -6,7 +6,7 @@ import com.lannevio.clicker.net.NetResult
 /**
  * Same failure dispatch as FeedbackDetailFailure; only the class differs.
  */
-internal class FeedbackHasReplayFailure(private val e: Throwable, private val result: NetResult) : Runnable {
+internal class FeedbackHasReplayFailure(private val e: Throwable, private val result: NetResult<Int>) : Runnable {
     override fun run() {
         NetResource.onFailure(e) { code, msg -> result.fetchFail(code, msg) }
     }

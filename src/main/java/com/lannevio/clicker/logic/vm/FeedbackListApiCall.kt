@@ -5,12 +5,13 @@ import com.lannevio.clicker.net.Net
 import com.lannevio.clicker.net.NetResource
 import com.lannevio.clicker.net.NetResult
 import com.lannevio.clicker.utils.UIHandlerUtil
+import com.lannevio.clicker.logic.bean.FeedbackBean
 
-suspend fun NetViewModel.feedbackListApiCall(result: NetResult) {
+suspend fun NetViewModel.feedbackListApiCall(result: NetResult<List<FeedbackBean>>) {
 
     // Only assigned in the try block; the catch always returns, so the read below never hits an
     // unset value.
-    lateinit var res: NetResource
+    lateinit var res: NetResource<List<FeedbackBean>>
 
     try {
         res = Net.service.feedbackList()

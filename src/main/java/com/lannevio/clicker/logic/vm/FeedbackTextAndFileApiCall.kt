@@ -14,12 +14,12 @@ import okhttp3.RequestBody.Companion.asRequestBody
 import top.zibin.luban.Luban
 
 suspend fun NetViewModel.feedbackTextAndFileApiCall(
-    result: NetResult,
+    result: NetResult<Any>,
     type: Int, content: String, contentJsonMap: HashMap<String, String>,
     filePathUrls: List<String>?
 ) {
 
-    lateinit var res: NetResource
+    lateinit var res: NetResource<Any>
 
     // Failures while building parts, such as resolving or compressing files, also reach fetchFail.
     try {

@@ -42,7 +42,7 @@ class NetViewModel : ViewModel() {
                     // A thrown exception is reported as a failure on the main thread, and
                     // return@withContext below skips the normal response path.
                     Handler(Looper.getMainLooper()).post {
-                        NetResource.onFailure<T>(e) { code, msg -> res.fetchFail(code, msg) }
+                        NetResource.onFailure(e) { code, msg -> res.fetchFail(code, msg) }
                     }
                     return@withContext
                 }
@@ -58,7 +58,7 @@ class NetViewModel : ViewModel() {
         return res
     }
 
-    private fun <T> isJobCancel(result: NetResult<T>): Boolean {
+    internal fun <T> isJobCancel(result: NetResult<T>): Boolean {
         // A result whose job is not yet set counts as not cancelled.
         return result.job?.isCancelled ?: false
     }
@@ -86,14 +86,22 @@ class NetViewModel : ViewModel() {
         contentJsonMap: HashMap<String, String> = hashMapOf(),
         filePathUrls:List<String>?=null
     ):NetResult<Any> {
-        return apiCall { api.feedbackTextAndFile(type, content, contentJsonMap, filePathUrls) }
+        val res = NetResult<Any>()
+        res.job = viewModelScope.launch(ExceptionHelper.handler + Dispatchers.Default) {
+            feedbackTextAndFileApiCall(res, type, content, contentJsonMap, filePathUrls)
+        }
+        return res
     }
 
     /** 反馈回复  */
     fun replyFeedback(
         feedbackId:Int,content:String,filePathUrls:List<String>?=null
     ):NetResult<Any> {
-        return apiCall { api.replyFeedback(feedbackId, content, filePathUrls) }
+        val res = NetResult<Any>()
+        res.job = viewModelScope.launch(ExceptionHelper.handler + Dispatchers.Default) {
+            ReplyFeedbackCall(this@NetViewModel, res, feedbackId, content, filePathUrls).execute()
+        }
+        return res
     }
 
     fun feedbackList():NetResult<List<FeedbackBean>> {
@@ -104,7 +112,7 @@ class NetViewModel : ViewModel() {
         return apiCall {
             // The stored last access time is read on each call, inside the coroutine, so the value
             // current at request time is sent.
-            val lastAccessTime by SPUtils<String>()
+            val lastAccessTime by SPUtils("KEY_LAST_FEEDBACK_ACCESS_TIME", "0")
             api.feedbackHasReplay(lastAccessTime)
         }
     }

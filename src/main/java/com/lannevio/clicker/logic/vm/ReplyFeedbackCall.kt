@@ -14,13 +14,13 @@ import top.zibin.luban.Luban
 
 internal class ReplyFeedbackCall(
     private val model: NetViewModel,
-    private val result: NetResult,
+    private val result: NetResult<Any>,
     private val feedbackId: Int,
     private val content: String,
     private val filePathUrls: List<String>?
 ) {
     suspend fun execute() {
-        val res: NetResource
+        val res: NetResource<Any>
         try {
             val body = MultipartBody.Builder().apply {
                 addFormDataPart("feedbackId", feedbackId.toString())

@@ -5,13 +5,14 @@ import com.lannevio.clicker.net.Net
 import com.lannevio.clicker.net.NetResource
 import com.lannevio.clicker.net.NetResult
 import com.lannevio.clicker.utils.UIHandlerUtil
+import com.lannevio.clicker.logic.bean.VersionNotice
 
 internal class VersionNoticeCall(
     private val model: NetViewModel,
-    private val result: NetResult
+    private val result: NetResult<Any>
 ) {
     suspend fun execute() {
-        val res: NetResource
+        val res: NetResource<VersionNotice>
         try {
             res = Net.service.getVersionNotice()
         } catch (e: Throwable) {

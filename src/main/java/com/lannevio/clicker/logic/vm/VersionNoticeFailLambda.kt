@@ -5,7 +5,7 @@ import com.lannevio.clicker.net.NetResult
 /**
  * Forwards a failure code and message from onFailure to the result.
  */
-internal class VersionNoticeFailLambda(private val result: NetResult) : (Int, String) -> Unit {
+internal class VersionNoticeFailLambda(private val result: NetResult<Any>) : (Int, String) -> Unit {
     override fun invoke(code: Int, msg: String) {
         result.fetchFail(code, msg)
     }

@@ -71,9 +71,8 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity{
 		return false
 	}
 
-	open fun getMusicPlayBarContainer(): ViewGroup{
-		return findViewById(android.R.id.content)
-	}
+	open val musicPlayBarContainer: ViewGroup?
+		get() = findViewById(android.R.id.content)
 
 	private val loadingDialog by lazy{
 		LoadingDialog(this)

@@ -19,15 +19,7 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment() {
     val netViewModel by viewModels<NetViewModel>()
 
     //集中管理的刷新数据
-    private var canRefreshData = false
-
-    fun getCanRefreshData(): Boolean {
-        return canRefreshData
-    }
-
-    fun setCanRefreshData(canRefreshData: Boolean) {
-        this.canRefreshData = canRefreshData
-    }
+    var canRefreshData = false
 
     /**
      * Assigned in onCreateView; reading it before then throws.

@@ -131,7 +131,7 @@ class HomeClickerFragment : BaseFragment<FragmentHomeClickerBinding>(), IConnect
 
         // Sticky observation applies the last posted premium state immediately on subscribe.
         // onResume refreshes it again.
-        LiveEventBus.get("PREMIUM_INFO_CHANGED")
+        LiveEventBus.get<Any?>("PREMIUM_INFO_CHANGED")
             .observeSticky(this) {
                 mBinding.layoutVip.rootView.isVisible = !PremiumHelper.isVip
             }

@@ -53,7 +53,7 @@ class CAlertDialog private constructor(context: Context) : Dialog(context, R.sty
         private var innerView: View? = null
         private var cancelable: Boolean = true
         private var dismissListener: DialogInterface.OnDismissListener? = null
-        private val clicks = SparseArray<(IDialogInterface.() -> Unit)>()
+        private val clicks = SparseArray<((IDialogInterface) -> Unit)>()
         private val texts = SparseArray<String>()
         private val textColors = SparseArray<Int>()
         private val hideViews = SparseArray<Int>()
@@ -116,24 +116,24 @@ class CAlertDialog private constructor(context: Context) : Dialog(context, R.sty
             return this
         }
 
-        fun setCancelButtonClickListener(listener: IDialogInterface.() -> Unit): Builder {
+        fun setCancelButtonClickListener(listener: (IDialogInterface) -> Unit): Builder {
             setClick(R.id.tv_cancel, listener)
             return this
         }
 
-        fun setOkButtonClickListener(listener: IDialogInterface.() -> Unit): Builder {
+        fun setOkButtonClickListener(listener: (IDialogInterface) -> Unit): Builder {
             setClick(R.id.tv_ok, listener)
             return this
         }
 
-        fun setOptButtonClickListener(listener: IDialogInterface.() -> Unit): Builder {
+        fun setOptButtonClickListener(listener: (IDialogInterface) -> Unit): Builder {
             setClick(R.id.tv_opt, listener)
             return this
         }
 
         fun setCancelButton(
             text: String,
-            click: (IDialogInterface.() -> Unit)? = null,
+            click: ((IDialogInterface) -> Unit)? = null,
             textColor: Int? = null
         ): Builder {
             setText(R.id.tv_cancel, text)
@@ -145,7 +145,7 @@ class CAlertDialog private constructor(context: Context) : Dialog(context, R.sty
 
         fun setOkButton(
             text: String,
-            click: (IDialogInterface.() -> Unit)? = null,
+            click: ((IDialogInterface) -> Unit)? = null,
             textColor: Int? = null
         ): Builder {
             setText(R.id.tv_ok, text)
@@ -156,7 +156,7 @@ class CAlertDialog private constructor(context: Context) : Dialog(context, R.sty
 
         fun setOptButton(
             text: String,
-            click: (IDialogInterface.() -> Unit)? = null,
+            click: ((IDialogInterface) -> Unit)? = null,
             textColor: Int? = null
         ): Builder {
             setText(R.id.tv_opt, text)
@@ -165,7 +165,7 @@ class CAlertDialog private constructor(context: Context) : Dialog(context, R.sty
             return this
         }
 
-        fun setClick(id: Int, click: (IDialogInterface.() -> Unit)): Builder {
+        fun setClick(id: Int, click: ((IDialogInterface) -> Unit)): Builder {
             clicks.put(id, click)
             return this
         }
@@ -229,7 +229,7 @@ class CAlertDialog private constructor(context: Context) : Dialog(context, R.sty
                     mDialog.setOnDismissListener(it)
                 }
             }
-            val defaultClick: (IDialogInterface.() -> Unit) = { dismiss() }
+            val defaultClick: ((IDialogInterface) -> Unit) = { it.dismiss() }
 
             if (texts[R.id.tv_ok].isNullOrBlank() && clicks[R.id.tv_ok] != null) {
                 texts.put(R.id.tv_ok, getResString(android.R.string.ok))
@@ -251,7 +251,7 @@ class CAlertDialog private constructor(context: Context) : Dialog(context, R.sty
             texts.forEach { key: Int, value: String ->
                 getTextView(key)?.text = value
             }
-            clicks.forEach { key: Int, value: IDialogInterface.() -> Unit ->
+            clicks.forEach { key: Int, value: (IDialogInterface) -> Unit ->
                 val clickView = view.findViewById<View>(key)
                 clickView?.throttleFirst {
                     value.invoke(mDialog)

@@ -15,6 +15,7 @@ import com.lannevio.clicker.databinding.DialogIncludeBindAppLayoutBinding
 import com.lannevio.clicker.databinding.ItemBindAppLayoutBinding
 import com.lannevio.clicker.databinding.ItemScriptViewLayoutBinding
 import com.lannevio.clicker.db.DBScript
+import com.lannevio.clicker.extension.getResDrawable
 import com.lannevio.clicker.extension.getResString
 import com.lannevio.clicker.extension.loadImage
 import com.lannevio.clicker.extension.setup
@@ -47,12 +48,12 @@ class CreateOrLoadScriptDialog : BaseDialogFragment<DialogCreateOrLoadScriptBind
             ClickStarter.startNewScript()
         }
 
-        mAdapter = mBinding.rv.setup<DBScript,ItemScriptViewLayoutBinding>(R.layout.item_script_view_layout) { itemData ->
-            dataBinding?.let {
+        mAdapter = mBinding.rv.setup<DBScript,ItemScriptViewLayoutBinding>(R.layout.item_script_view_layout) { holder, itemData ->
+            holder.dataBinding?.let {
                 it.item = itemData
                 if(itemData.app_package.isNotBlank()){
                     // Scripts without a bound package show the add-image icon instead.
-                    it.ivIcon.loadImage(AppUtils.getAppIcon(itemData.app_package),R.drawable.shape_gray_bg)
+                    it.ivIcon.loadImage(AppUtils.getAppIcon(itemData.app_package), 0, it.getResDrawable(R.drawable.shape_gray_bg))
                 }else{
                     it.ivIcon.setImageResource(R.drawable.icon_add_image)
                 }
@@ -132,10 +133,10 @@ class CreateOrLoadScriptDialog : BaseDialogFragment<DialogCreateOrLoadScriptBind
         val binding = DialogIncludeBindAppLayoutBinding.inflate(LayoutInflater.from(context))
         var selPkg = itemData.app_package
         var selectPos = -1
-        val adapter = binding.rv.setup<MenuItem,ItemBindAppLayoutBinding>(R.layout.item_bind_app_layout) { menuItem ->
-            dataBinding?.let {
+        val adapter = binding.rv.setup<MenuItem,ItemBindAppLayoutBinding>(R.layout.item_bind_app_layout) { holder, menuItem ->
+            holder.dataBinding?.let {
                 it.item = menuItem
-                it.checkbox.isChecked =layoutPosition == selectPos
+                it.checkbox.isChecked =holder.layoutPosition == selectPos
             }
         }.apply {
             setOnItemClickListener { adt, _, pos ->

@@ -35,7 +35,7 @@ class HomeGuideVipBottomDialog : BaseDialogFragment<DialogVipBottomsheetLayoutBi
         mBinding.tvTitle.text = getResString(R.string.app_name) + " VIP"
 
         mBinding.btnTrial.throttleFirst {
-            onItemClickTrack(this@HomeGuideVipBottomDialog, it);
+            onItemClickTrack(it);
             startBilling()
         }
 
@@ -50,7 +50,7 @@ class HomeGuideVipBottomDialog : BaseDialogFragment<DialogVipBottomsheetLayoutBi
         }
 
         listOf("BILLING_IN_APP_PRODUCT_TOKEN_CHANGED", "BILLING_SUBS_PRODUCT_TOKEN_CHANGED").forEach {
-            LiveEventBus.get(it).observe(this) {
+            LiveEventBus.get<Any?>(it).observe(this) {
                 toast(getResString(R.string.toast_subscribe_success))
                 dismiss()
             }
@@ -58,7 +58,7 @@ class HomeGuideVipBottomDialog : BaseDialogFragment<DialogVipBottomsheetLayoutBi
     }
 
     override fun initData() {
-        val target = GoogleBillingHelper.getInstance().getSubsProductDetail(BillingConstant.SUBSCRIBE_ID) ?: return
+        val target = GoogleBillingHelper.instance.getSubsProductDetail(BillingConstant.SUBSCRIBE_ID) ?: return
         val targetPlan =
             target.getPlanOffer(BillingConstant.PRODUCT_PLAN_MONTHLY) ?: target.getFirstPlanOffer()
         mPlanPair = Pair(target, targetPlan)
@@ -101,6 +101,6 @@ class HomeGuideVipBottomDialog : BaseDialogFragment<DialogVipBottomsheetLayoutBi
 
     private fun startBilling() {
         mPlanPair ?: return
-        GoogleBillingHelper.getInstance().startBilling(requireActivity(), mPlanPair!!.first, mPlanPair!!.second)
+        GoogleBillingHelper.instance.startBilling(requireActivity(), mPlanPair!!.first, mPlanPair!!.second)
     }
 }

@@ -17,14 +17,14 @@ class FirstGuideActivity : BaseActivity<ActivityFirstGuideBinding>(), CompoundBu
     override fun initView() {
         mBinding.tvSkip.throttleFirst {
             onItemClickTrack(it!!)
-            AstPref.setUserLevel(0)
+            AstPref.userLevel = 0
             goMain()
         }
         mBinding.tvDone.throttleFirst {
             onItemClickTrack(it!!)
             // Level 1 only when the second option is checked; with neither or the first option
             // checked, level 0 is stored.
-            AstPref.setUserLevel(if (mBinding.ck2.isChecked) 1 else 0)
+            AstPref.userLevel = if (mBinding.ck2.isChecked) 1 else 0
             goMain()
         }
         

@@ -80,7 +80,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         LiveEventBus.get("MINE_FEEDBACK_HAS_UNREAD", Int::class.java).observe(this) {
         }
         requestAppConfig()
-        HomeDialogController.setHasShowGuideVIP(false)
+        HomeDialogController.hasShowGuideVIP = false
     }
 
     override fun customStatusBar(): Boolean {
@@ -164,7 +164,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
     //region request
     private fun requestAppConfig() {
-        netViewModel.versionNotice.response(
+        netViewModel.getVersionNotice().response(
             {
                 AppUtils.showUpdateDialog (this, it)
             },

@@ -239,7 +239,7 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding>() {
 
     private fun requestFeedback(content: String, photos: List<String>) {
         showCommonLoadingDialog(false)
-        netViewModel.feedbackTextAndFile(content, 1, attachments = photos)
+        netViewModel.feedbackTextAndFile(content, 1, filePathUrls = photos)
             .response({
                 dismissCommonLoadingDialog()
                 toast(getString(R.string.toast_feedback_thanks))
@@ -275,7 +275,7 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding>() {
                 }
                 // Lets the screen that opened this one refresh its messages before this one
                 // closes.
-                LiveEventBus.get("REFRESH_REPLY_FEEDBACK_MSG_LIST").post(1)
+                LiveEventBus.get<Any?>("REFRESH_REPLY_FEEDBACK_MSG_LIST").post(1)
                 finish()
             }, { _, msg ->
                 dismissCommonLoadingDialog()

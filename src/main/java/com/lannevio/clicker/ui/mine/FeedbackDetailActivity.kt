@@ -76,8 +76,8 @@ class FeedbackDetailActivity : BaseActivity<ActivityFeedbackDetailBinding>() {
             layoutManager = GridLayoutManager(this@FeedbackDetailActivity, 4)
         }
 
-        mMsgAdapter = mBinding.rv.setup<FeedbackBean.ReplyMsgBean, ItemFeedbackMsgLayoutBinding>(R.layout.item_feedback_msg_layout) { itemData ->
-            dataBinding?.apply {
+        mMsgAdapter = mBinding.rv.setup<FeedbackBean.ReplyMsgBean, ItemFeedbackMsgLayoutBinding>(R.layout.item_feedback_msg_layout) { holder, itemData ->
+            holder.dataBinding?.apply {
                 // A replyType of 1 is shown as the user's own message, and any other value is
                 // shown with the app's name and icon.
                 val isMe = itemData.replyType == 1
@@ -103,13 +103,13 @@ class FeedbackDetailActivity : BaseActivity<ActivityFeedbackDetailBinding>() {
 
         // Registered only after a valid id passes the check. Each event re-requests the detail and
         // rebuilds every view from the new response.
-        LiveEventBus.get("REFRESH_REPLY_FEEDBACK_MSG_LIST").observe(this) {
+        LiveEventBus.get<Any?>("REFRESH_REPLY_FEEDBACK_MSG_LIST").observe(this) {
             requestFeedbackDetail()
         }
     }
 
     private fun requestFeedbackDetail() {
-        getNetViewModel().feedbackDetail(mFeedbackId).response({
+        netViewModel.feedbackDetail(mFeedbackId).response({
             dismissCommonLoadingDialog()
             setViewWithReplay(it)
         }, { code, msg ->

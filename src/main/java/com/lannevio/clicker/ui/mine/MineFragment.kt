@@ -3,6 +3,7 @@ package com.lannevio.clicker.ui.mine
 import android.view.LayoutInflater
 import android.os.Bundle
 import android.view.View
+import com.blankj.utilcode.util.ActivityUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lannevio.clicker.R
@@ -121,11 +122,11 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
                 mBinding.feedbackLayout.number.text = if (it > 0) "$it" else null
             }
 
-        LiveEventBus.get("PREMIUM_INFO_CHANGED")
+        LiveEventBus.get<Any?>("PREMIUM_INFO_CHANGED")
             .observeSticky(this) {
                 // The event payload is ignored; VIP status is read again each time. Being sticky,
                 // the last event is replayed when observing starts.
-                mBinding.includeUpgrade.root.visibility = if (PremiumHelper.isVip()) View.GONE else View.VISIBLE
+                mBinding.includeUpgrade.root.visibility = if (PremiumHelper.isVip) View.GONE else View.VISIBLE
             }
     }
 
@@ -157,7 +158,8 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
                     // A code without "_" becomes a language-only locale; "pt_BR" splits into "pt"
                     // and "BR" and gives a language plus region.
                     val locale = if (size == 1) Locale(get(0)) else Locale(get(0), get(1))
-                    (requireActivity() as? MainActivity)?.setLanguageAndRestart(locale)
+                    // Mine is hosted by FragmentContainerActivity, so MainActivity is reached through the stack.
+                    (ActivityUtils.getActivityList().firstOrNull { it is MainActivity } as? MainActivity)?.setLanguageAndRestart(locale)
                 }
             }
             .build()

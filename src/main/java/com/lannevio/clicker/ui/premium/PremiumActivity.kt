@@ -34,7 +34,7 @@ class PremiumActivity : BaseActivity<ActivityPremiumBinding>() {
                 // Runs when the premium screen closes, whatever the result code. Purchases are
                 // re-queried only for MainActivity callers.
                 if (isMainActivity) {
-                    GoogleBillingHelper.getInstance().queryPurchasesAsync()
+                    GoogleBillingHelper.instance.queryPurchasesAsync()
                 }
             }
             val intent = Intent(activity, PremiumActivity::class.java).apply {

@@ -49,7 +49,7 @@ class PremiumFragment : BaseFragment<FragmentPremiumBinding>(),
     override fun initView(view: View, savedInstanceState: Bundle?) {
         ImmersionBar.setTitleBar(this, mBinding.llTitle)
         // Opening this page counts as having shown the VIP guide.
-        HomeDialogController.setHasShowGuideVIP(true)
+        HomeDialogController.hasShowGuideVIP = true
         if (showClose) {
             mBinding.ibBack.visibility = View.VISIBLE
             mBinding.ibBack.setOnClickListener {
@@ -67,7 +67,7 @@ class PremiumFragment : BaseFragment<FragmentPremiumBinding>(),
         }
         mBinding.tvRestore.throttleFirst(action = {
             onItemClickTrack(it!!)
-            GoogleBillingHelper.getInstance().queryPurchaseHistoryAsync(this)
+            GoogleBillingHelper.instance.queryPurchaseHistoryAsync(this)
         })
 
         mBinding.tvContinue.throttleFirst(action = {
@@ -109,7 +109,7 @@ class PremiumFragment : BaseFragment<FragmentPremiumBinding>(),
         //加载商品或显示无商品提示
         loadProducts()
 
-        LiveEventBus.get("PREMIUM_INFO_CHANGED").observe(this) {
+        LiveEventBus.get<Any?>("PREMIUM_INFO_CHANGED").observe(this) {
             // Before the list is set, premium changes are ignored; setProductListDataInner
             // refreshes this state itself once products arrive.
             if (mProductsAdapter.data.isEmpty()) {
@@ -151,7 +151,7 @@ class PremiumFragment : BaseFragment<FragmentPremiumBinding>(),
         super.onResume()
         ImmersionBar.with(this).statusBarDarkFont(true).init()
         //查询当前订阅或一次性商品
-        GoogleBillingHelper.getInstance().queryPurchasesAsync()
+        GoogleBillingHelper.instance.queryPurchasesAsync()
     }
 
 
@@ -159,7 +159,7 @@ class PremiumFragment : BaseFragment<FragmentPremiumBinding>(),
         super.onDestroy()
         // queryPurchaseHistoryAsync registers this fragment as a callback. Removing it here stops
         // the helper from calling back into a destroyed fragment.
-        GoogleBillingHelper.getInstance().removePurchaseHistoryAsyncCallback(this)
+        GoogleBillingHelper.instance.removePurchaseHistoryAsyncCallback(this)
     }
 
     private fun updateProductSubscribedInfo() {
@@ -196,17 +196,17 @@ class PremiumFragment : BaseFragment<FragmentPremiumBinding>(),
     }
 
     private fun loadProducts() {
-        if (GoogleBillingHelper.getInstance().productDetailsListQueryIfEmpty.isEmpty()) {
+        if (GoogleBillingHelper.instance.getProductDetailsListQueryIfEmpty().isEmpty()) {
             // This is registered only when no product details exist yet. Each later billing
             // response rebuilds the list, and the page stays on the warning until both products
             // resolve.
-            LiveEventBus.get("BILLING_PRODUCT_RESPONSE").observe(this) {
+            LiveEventBus.get<Any?>("BILLING_PRODUCT_RESPONSE").observe(this) {
                 setProductListData()
             }
             // If the billing client connected, the warning says no products were found; otherwise
             // it says billing is unavailable.
             mBinding.noProductLayout.text =
-                getResString(if (GoogleBillingHelper.getInstance().lastStatusIsConnected)
+                getResString(if (GoogleBillingHelper.instance.lastStatusIsConnected)
                     R.string.subscription_no_product_warn
                 else
                     R.string.subscription_no_google_billing_warn
@@ -228,9 +228,9 @@ class PremiumFragment : BaseFragment<FragmentPremiumBinding>(),
     )
 
     private fun setProductListData() {
-        val productLifeLong = GoogleBillingHelper.getInstance()
+        val productLifeLong = GoogleBillingHelper.instance
             .getInAppProductDetail(BillingConstant.VIP_LIFE_LONG)
-        val productSubs = GoogleBillingHelper.getInstance()
+        val productSubs = GoogleBillingHelper.instance
             .getSubsProductDetail(BillingConstant.SUBSCRIBE_ID)
 
         /**
@@ -239,7 +239,7 @@ class PremiumFragment : BaseFragment<FragmentPremiumBinding>(),
          */
         if (productLifeLong == null || productSubs == null) {
             mBinding.noProductLayout.text =
-                getResString(if (GoogleBillingHelper.getInstance().lastStatusIsConnected)
+                getResString(if (GoogleBillingHelper.instance.lastStatusIsConnected)
                     R.string.subscription_no_product_warn
                 else
                     R.string.subscription_no_google_billing_warn
@@ -259,7 +259,7 @@ class PremiumFragment : BaseFragment<FragmentPremiumBinding>(),
             // Only the least priced offer per base plan is shown. formatPrice takes the last
             // pricing phase, the recurring price. hasFree is true when the first phase costs 0
             // micros, so a trial phase is free.
-            val pricingPhase = GoogleBillingHelper.getInstance().leastPricedOfferToken(it)
+            val pricingPhase = GoogleBillingHelper.instance.leastPricedOfferToken(it)
             pricingPhase?.let { pd ->
                 productsRet.add(
                     ProductItem(
@@ -278,7 +278,7 @@ class PremiumFragment : BaseFragment<FragmentPremiumBinding>(),
             it.basePlanId == BillingConstant.PRODUCT_PLAN_MONTHLY
         }
         productsOfferDetailsMonthly?.let {
-            val pricingPhase = GoogleBillingHelper.getInstance().leastPricedOfferToken(it)
+            val pricingPhase = GoogleBillingHelper.instance.leastPricedOfferToken(it)
             pricingPhase?.let { pd ->
                 val hasFree = pd.pricingPhases.pricingPhaseList.first().priceAmountMicros == 0L
                 productsRet.add(
@@ -345,7 +345,7 @@ class PremiumFragment : BaseFragment<FragmentPremiumBinding>(),
         // product_plan is null for the lifetime item, which is a one-time purchase without
         // subscription offers.
         val product = selectedProduct.product ?: return
-        GoogleBillingHelper.getInstance().startBilling(
+        GoogleBillingHelper.instance.startBilling(
             requireActivity(),
             product,
             selectedProduct.product_plan
@@ -356,7 +356,7 @@ class PremiumFragment : BaseFragment<FragmentPremiumBinding>(),
      * Success and failure both only dismiss the loading dialog; membership changes reach this page
      * through the bus events above.
      */
-    override fun onSuccess(tokens: MutableList<GoogleBillingHelper.ProductToken>) {
+    override fun onSuccess(tokens: List<GoogleBillingHelper.ProductToken>) {
         dismissCommonLoadingDialog()
     }
 

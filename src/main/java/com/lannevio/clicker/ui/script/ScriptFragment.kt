@@ -27,6 +27,7 @@ import com.lannevio.clicker.extension.scopeLaunch
 import com.lannevio.clicker.extension.throttleFirst
 import com.lannevio.clicker.extension.toast
 import com.lannevio.clicker.logic.clicker.ClickModel
+import com.lannevio.clicker.logic.clicker.title
 import com.lannevio.clicker.logic.clicker.bean.ScripConfig
 import com.lannevio.clicker.logic.helper.list.ScriptLogic
 import com.lannevio.clicker.logic.vm.AppData
@@ -39,17 +40,17 @@ class ScriptFragment : BaseFragment<FragmentScriptBinding>() {
     override fun initView(view: View, savedInstanceState: Bundle?) {
         ImmersionBar.with(this)
             .statusBarDarkFont(true).titleBar(mBinding.flTitle).init()
-        mBinding.ivRight.throttleFirst(onItemClick = {
+        mBinding.ivRight.throttleFirst(action = {
             onItemClickTrack(it!!)
             PremiumActivity.start(requireActivity())
         })
-        mBinding.ibBack.throttleFirst(onItemClick = {
+        mBinding.ibBack.throttleFirst(action = {
             requireActivity().finish()
         })
         AppData.model.observe(this) {
             canRefreshData = true
         }
-        mBinding.btnImport.throttleFirst(onItemClick = {
+        mBinding.btnImport.throttleFirst(action = {
             importScript()
         })
     }

@@ -75,7 +75,7 @@ class ScriptListFragment : BaseFragment<FragmentScriptListBinding>() {
                 } else {
                     it.ivIcon.loadImage(
                         AppUtils.getAppIcon(itemData.app_package),
-                        placeHolder = it.getResDrawable(R.drawable.icon_add_image)
+                        placeHolderDrawable = it.getResDrawable(R.drawable.icon_add_image)
                     )
                 }
             }

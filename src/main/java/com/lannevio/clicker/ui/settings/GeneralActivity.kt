@@ -11,7 +11,7 @@ import com.lannevio.clicker.extension.throttleFirst
 import com.lannevio.clicker.logic.bean.MenuItem
 import com.lannevio.clicker.logic.clicker.ClickModel
 import com.lannevio.clicker.logic.clicker.general
-import com.lannevio.clicker.logic.clicker.getTitle
+import com.lannevio.clicker.logic.clicker.title
 import com.lannevio.clicker.logic.clicker.saveGeneral
 import com.lannevio.clicker.logic.helper.StepAttrViewHelper
 import com.lannevio.clicker.ui.base.BaseActivity
@@ -41,9 +41,9 @@ class GeneralActivity : BaseActivity<ActivityGeneralBinding>() {
 
     override fun initData() {
         // Title is the mode's own title followed by the settings string.
-        mBinding.includeCommonTitle.tvTitle.text = model.getTitle() + getResString(R.string.settings)
+        mBinding.includeCommonTitle.tvTitle.text = model.title + getResString(R.string.settings)
         // Load settings data
-        val pref = general(model)
+        val pref = model.general()
         mBinding.includeClickInterval.apply {
             StepAttrViewHelper.initClickIntervalView(this, pref, this@GeneralActivity)
         }
@@ -78,7 +78,7 @@ class GeneralActivity : BaseActivity<ActivityGeneralBinding>() {
     override fun onDestroy() {
         super.onDestroy()
         // Save settings data
-        saveGeneral(model)
+        model.saveGeneral()
     }
 
     companion object {

@@ -64,7 +64,7 @@ class JumpOutAstGuideActivity : BaseActivity<ActivityJumpOutAstGuideBinding>() {
     override fun onDestroy() {
         super.onDestroy()
         // Set on every destroy, whether from the close button, an outside tap or onStop.
-        AppBackgroundResumeListener.setUserClickActiveAstService(true)
+        AppBackgroundResumeListener.userClickActiveAstService = true
         mDragAnim?.end()
         mDragAnim = null
     }

@@ -15,7 +15,7 @@ import com.lannevio.clicker.databinding.ActivityOptPaneIntroBinding
 import com.lannevio.clicker.extension.getDp
 import com.lannevio.clicker.extension.getResString
 import com.lannevio.clicker.logic.clicker.ClickModel
-import com.lannevio.clicker.logic.clicker.getTitle
+import com.lannevio.clicker.logic.clicker.title
 import com.lannevio.clicker.logic.vm.AppData
 import com.lannevio.clicker.ui.base.BaseActivity
 import com.lannevio.clicker.ui.settings.adapter.OptPanePageAdapter
@@ -35,7 +35,7 @@ class OPTPaneIntroActivity : BaseActivity<ActivityOptPaneIntroBinding>() {
         // The list above starts with the current mode. sortedBy puts false first, and the stable
         // sort keeps the rest in enum order. AppData.model must already hold a value or the !!
         // throws.
-        val tabTitles = tabClickModel.map { it.getTitle() }
+        val tabTitles = tabClickModel.map { it.title }
         mBinding.tabPageLayout.apply {
             // Remove default tabs
             removeAllViews()
@@ -66,8 +66,8 @@ class OPTPaneIntroActivity : BaseActivity<ActivityOptPaneIntroBinding>() {
          * interstitial's callback.
          */
         fun start(context: Activity, showAd: Boolean = true) {
-            (if (!showAd) { block: () -> Unit -> block() }
-            else { block: () -> Unit -> GCAdsUtils.showAdmobInterstitialAd(context, block) }).invoke {
+            (if (!showAd) { { block: () -> Unit -> block() } }
+            else { { block: () -> Unit -> GCAdsUtils.showAdmobInterstitialAd(context, block) } }).invoke {
                 context.startActivity(
                     Intent(context, OPTPaneIntroActivity::class.java)
                 )

@@ -87,7 +87,9 @@ class StartupCheckActivity : BaseActivity<ActivityStartupCheckBinding>() {
     }
 
     private fun checkHasPermissionGoNext() {
-        PermissionUtils.hasAccessibilityPermission(this, ClickerAccessibilityService::class.java)
+        if (PermissionUtils.hasAccessibilityPermission(this, ClickerAccessibilityService::class.java)) {
+            MainActivity.goFirstPage(this, intent)
+        }
     }
 
     // Back navigation is disabled on this screen

@@ -20,7 +20,6 @@ data class ScripConfig(
     /**
      * The mode is read from group, not stored on the script itself.
      */
-    fun getMode(): ClickModel {
-        return group.model
-    }
+    val mode: ClickModel
+        get() = group.model
 }

@@ -111,8 +111,8 @@ object PermissionUtils {
             // below are then not set.
             activity.startActivity(intent)
             // 记录为用户主动点击跳转开启辅助服务
-            AppBackgroundResumeListener.setUserClickActiveAstService(true)
-            AdConfig.setIgnoreOneSplashAd(true)
+            AppBackgroundResumeListener.userClickActiveAstService = true
+            AdConfig.ignoreOneSplashAd = true
         } catch (e: Exception) {
             "Some Error Occurred!".toast()
         }

@@ -8,10 +8,10 @@ fun <R> ListPaging<R>.setup(
     mAdapter: BaseQuickAdapter<R, *>,
     swipeRefreshLayout: SwipeRefreshLayout? = null,
     multipleStatusView: MultipleStatusView? = null,
-    size: Int = 20
+    pageSize: Int = 20
 ): LoadMoreHelper<R> {
     return LoadMoreHelper<R>().apply {
-        pageSize = size
+        this.pageSize = pageSize
         // pageNum is 1-based. With pageSize 20 and pageNum 2 this slices items 20..39, and the end
         // is clamped to the list size, so the last page may be shorter.
         val block = {
@@ -26,7 +26,7 @@ fun <R> ListPaging<R>.setup(
             mAdapter,
             swipeRefreshLayout = swipeRefreshLayout,
             multipleStatusView = multipleStatusView,
-            onRefreshAction = { block() }
+            request = { block() }
         )
         // Delivers the first page right away instead of waiting for a refresh gesture.
         block()
@@ -36,12 +36,12 @@ fun <R> ListPaging<R>.setup(
  * The element is cast back to T before transform runs, so this cast is unchecked.
  */
 @Suppress("UNCHECKED_CAST")
-fun <T, R> List<T>.pagingMap(transform: T.() -> R?): ListPaging<R> = ListPaging(this){
-    (it as T).transform()
+fun <T, R> List<T>.pagingMap(transform: (T) -> R?): ListPaging<R> = ListPaging(this){
+    transform(it as T)
 }
 /**
  * Identity mapping: pages hand out the original elements unchanged.
  */
 fun <T> List<T>.paging(): ListPaging<T> = pagingMap {
-    this
+    it
 }

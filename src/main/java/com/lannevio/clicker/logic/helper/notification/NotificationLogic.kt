@@ -14,7 +14,7 @@ object NotificationLogic {
             // Checks at most once every 120000 ms (2 minutes) unless forceCheck is set.
             if (currentTimeMillis - mLastCheckReplyTime >= 120000 || forceCheck) {
                 Log.i(TAG, "checkFeedbackReplySendNotify")
-                // Blocks overlapping requests. It is cleared on success and on an err406 response.
+                // Blocks overlapping requests. It is cleared on success and on failure.
                 isRequestReply = true
                 activity.netViewModel.feedbackHasReplay().response({
                     LiveEventBus.get("MINE_FEEDBACK_HAS_UNREAD", Int::class.java).post(it)
@@ -37,7 +37,7 @@ object NotificationLogic {
                     // not start the 2-minute wait.
                     mLastCheckReplyTime = currentTimeMillis
                     isRequestReply = false
-                }, err406 = { _, _ ->
+                }, onFailed = { _, _ ->
                     isRequestReply = false
                 })
             }

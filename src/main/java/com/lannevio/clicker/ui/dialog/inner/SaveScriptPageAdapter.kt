@@ -11,6 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.lannevio.clicker.R
 import com.lannevio.clicker.databinding.ItemPageScriptEditBinding
 import com.lannevio.clicker.databinding.ItemPageScriptLoadBinding
+import com.lannevio.clicker.databinding.ItemScriptViewLayoutBinding
 import com.lannevio.clicker.db.DBScript
 import com.lannevio.clicker.extension.getResString
 import com.lannevio.clicker.extension.setup
@@ -86,8 +87,8 @@ class SaveScriptPageAdapter(
         binding: ItemPageScriptLoadBinding
     ) = binding.apply {
 
-        val adapter = rv.setup<DBScript>(R.layout.item_script_view_layout) {
-            dataBinding?.item = it
+        val adapter = rv.setup<DBScript, ItemScriptViewLayoutBinding>(R.layout.item_script_view_layout) { holder, item ->
+            holder.dataBinding?.item = item
         }
         adapter.setOnItemClickListener { _, _, position ->
             val script = adapter.data[position]

@@ -31,13 +31,12 @@ class CreateScriptTutorial(model: ClickModel) : BaseTutorial() {
         override fun getTutorialView(context: Context, parent: ViewGroup): View {
             val binding =
                 TutorialCreateIndex1Binding.inflate(LayoutInflater.from(context), parent, false)
-            binding.tvContent.text = getTutorialText()
+            binding.tvContent.text = tutorialText
             return binding.root
         }
 
-        override fun getTutorialText(): String {
-            return contents[0]
-        }
+        override val tutorialText: String
+            get() = contents[0]
     }
 
     private val index2 = object : BaseTutorialItem() {
@@ -46,7 +45,7 @@ class CreateScriptTutorial(model: ClickModel) : BaseTutorial() {
                 TutorialCreateIndex2Binding.inflate(LayoutInflater.from(context), parent, false)
             // The helper instance is not kept.
             FloatingMenuViewHelper(binding.includeFloatingMenu, model)
-            binding.tvContent.text = getTutorialText()
+            binding.tvContent.text = tutorialText
             // Non-MULTI models show the spacer and a click icon with no label; MULTI shows the
             // point icon numbered "1".
             binding.space.isVisible = model != ClickModel.MULTI
@@ -55,22 +54,20 @@ class CreateScriptTutorial(model: ClickModel) : BaseTutorial() {
             return binding.root
         }
 
-        override fun getTutorialText(): String {
-            return contents[1]
-        }
+        override val tutorialText: String
+            get() = contents[1]
     }
 
     private val index3 = object : BaseTutorialItem() {
         override fun getTutorialView(context: Context, parent: ViewGroup): View {
             val binding =
                 TutorialCreateIndex3Binding.inflate(LayoutInflater.from(context), parent, false)
-            binding.tvContent.text = getTutorialText()
+            binding.tvContent.text = tutorialText
             return binding.root
         }
 
-        override fun getTutorialText(): String {
-            return contents[2]
-        }
+        override val tutorialText: String
+            get() = contents[2]
     }
 
     override fun createTutorialItems(): List<ITutorialItem> {

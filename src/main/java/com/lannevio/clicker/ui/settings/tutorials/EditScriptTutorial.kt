@@ -63,15 +63,15 @@ class EditScriptTutorial(model: ClickModel) : BaseTutorial() {
             val binding = TutorialEditIndex2Binding.inflate(LayoutInflater.from(context), parent, false)
                 .apply {
                     tvContent.text = tutorialText
-                    mAdapter = rv.setup<MenuItem,ItemPopupMenuLayoutBinding>(R.layout.item_popup_menu_layout) { itemData ->
-                        dataBinding?.let {
+                    mAdapter = rv.setup<MenuItem,ItemPopupMenuLayoutBinding>(R.layout.item_popup_menu_layout) { holder, itemData ->
+                        holder.dataBinding?.let {
                             // With three menus only Copy (position 1) shows a divider. For a
                             // one-item list size - 2 is -1, NO_POSITION, which the size check
                             // stops from matching.
                             it.item = itemData
                             // Only the second-to-last item shows its divider
                             it.divider.visibility =
-                                if (mAdapter.data.size >= 2 && layoutPosition == mAdapter.data.size - 2) View.VISIBLE else View.GONE
+                                if (mAdapter.data.size >= 2 && holder.layoutPosition == mAdapter.data.size - 2) View.VISIBLE else View.GONE
                         }
                     }
                     mAdapter.setList(menus)

@@ -28,14 +28,14 @@ abstract class BaseDragWindow<T : View>(view: T) : WindowContainer<T>(view),
     fun setDragEnable(enable: Boolean) {
         isDragEnable = enable
         if (!isShow) return
-        mDragInterceptFrameLayout?.setEnableIntercept(isDragEnable)
+        mDragInterceptFrameLayout?.isEnableIntercept = isDragEnable
     }
 
     override fun createAttachViewToWindow(content: View): View {
         val context: Context = content.context
         mDragInterceptFrameLayout = DragInterceptFrameLayout(context).also {
             it.addView(super.createAttachViewToWindow(content))
-            it.setEnableIntercept(isDragEnable)
+            it.isEnableIntercept = isDragEnable
         }
         return mDragInterceptFrameLayout!!
     }

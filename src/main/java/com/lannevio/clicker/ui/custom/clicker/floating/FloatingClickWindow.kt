@@ -59,7 +59,7 @@ class FloatingClickWindow private constructor(private val view: View, val point:
          * follows singleStyle.
          */
         private fun apply() {
-            val root = FloatingClickViewBinding.inflate(LayoutInflater.from(ClickerAstServiceHook.astContext as Context))
+            val root = FloatingClickViewBinding.inflate(LayoutInflater.from(ClickerAstServiceHook.getAstContext() as Context))
             root.icon.layoutParams = FrameLayout.LayoutParams(AstPref.pointSize.dp, AstPref.pointSize.dp)
             if (step > 0) {
                 root.icon.setImageResource(R.drawable.icon_point)

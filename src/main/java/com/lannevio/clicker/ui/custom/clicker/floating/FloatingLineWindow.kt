@@ -13,7 +13,7 @@ import com.lannevio.clicker.ui.custom.LineView
  */
 class FloatingLineWindow(val start: PointF, val end: PointF) :
     BaseFloatingWindow<LineView>(
-        LineView(ClickerAstServiceHook.astContext as Context).apply {
+        LineView(ClickerAstServiceHook.getAstContext() as Context).apply {
             setPoints(start, end)
         }),
     FloatingClickWindow.PointLocationUpdateListener, IAstWindowAction {

@@ -40,7 +40,7 @@ class FloatingMenuDialog private constructor(
         }
 
         private fun apply() {
-            val root = FloatingMenuViewBinding.inflate(LayoutInflater.from(ClickerAstServiceHook.astContext as Context))
+            val root = FloatingMenuViewBinding.inflate(LayoutInflater.from(ClickerAstServiceHook.getAstContext() as Context))
             view = root.root
             viewHelper = FloatingMenuViewHelper(root, cmd)
             viewHelper.setupViewActive()

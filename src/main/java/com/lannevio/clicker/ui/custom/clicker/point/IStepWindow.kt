@@ -20,7 +20,7 @@ interface IStepWindow<T> : IAstSerializer<T> {
 
     fun setUserActionListener(listener: IStepUserActionListener)
 
-    fun getWindowData(): T
+    fun getWindowData(): T?
 
     fun stepAttr(): StepAttr
 

@@ -55,8 +55,8 @@ class PathStepAstWindow(data: PathStepDataBean? = null) : BaseAstStepWindow<Path
         // start and end are read from data once, when the window is built, and data must not be
         // null.
         return FloatingPathWindow(data!!.start, data!!.end, stepNum).apply {
-            setClickListener {
-                Log.i("TAG_STEP", "windowVisibleToUser: $startPoint  $endPoint  ${data}")
+            clickListener = View.OnClickListener {
+                Log.i("TAG_STEP", "windowVisibleToUser: ${getStartPoint()}  ${getEndPoint()}  ${data}")
                 showEditAttrDialog()
                 actionCall?.doUserAction(IStepWindow.Action.CLICK)
             }

@@ -1,3 +1,5 @@
+package com.lannevio.clicker.extension
+
 import android.app.Activity
 import androidx.fragment.app.Fragment
 

@@ -1,0 +1,60 @@
+package com.lannevio.clicker.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.lannevio.clicker.R;
+import com.lannevio.clicker.ui.custom.player.CustomJZVideo;
+
+public abstract class ActivityVideoPlayBinding extends ViewDataBinding {
+  @NonNull
+  public final CustomJZVideo jzvd;
+
+  protected ActivityVideoPlayBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CustomJZVideo jzvd) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.jzvd = jzvd;
+  }
+
+  @NonNull
+  public static ActivityVideoPlayBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityVideoPlayBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityVideoPlayBinding>inflateInternal(inflater, R.layout.activity_video_play, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityVideoPlayBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityVideoPlayBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityVideoPlayBinding>inflateInternal(inflater, R.layout.activity_video_play, null, false, component);
+  }
+
+  @NonNull
+  public static ActivityVideoPlayBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityVideoPlayBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityVideoPlayBinding)bind(component, view, R.layout.activity_video_play);
+  }
+}

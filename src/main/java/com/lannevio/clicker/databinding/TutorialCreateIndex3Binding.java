@@ -1,0 +1,58 @@
+package com.lannevio.clicker.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.lannevio.clicker.R;
+
+public abstract class TutorialCreateIndex3Binding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvContent;
+
+  protected TutorialCreateIndex3Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvContent) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvContent = tvContent;
+  }
+
+  @NonNull
+  public static TutorialCreateIndex3Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static TutorialCreateIndex3Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<TutorialCreateIndex3Binding>inflateInternal(inflater, R.layout.tutorial_create_index_3, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static TutorialCreateIndex3Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static TutorialCreateIndex3Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<TutorialCreateIndex3Binding>inflateInternal(inflater, R.layout.tutorial_create_index_3, null, false, component);
+  }
+
+  public static TutorialCreateIndex3Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static TutorialCreateIndex3Binding bind(@NonNull View view, @Nullable Object component) {
+    return (TutorialCreateIndex3Binding)bind(component, view, R.layout.tutorial_create_index_3);
+  }
+}
