@@ -50,7 +50,7 @@ object AdConfig {
                     val topActivity = ActivityUtils.getTopActivity()
                     if (topActivity != null) {
                         // 把特殊的页面以及不需要回退广告
-                        if (!ignoreOneSplashAd && topActivity is BaseActivity
+                        if (!ignoreOneSplashAd && topActivity is BaseActivity<*>
                             && topActivity !is SplashActivity
                             && topActivity !is GCInterstitialAdActivity
                             && topActivity !is StartupCheckActivity) {

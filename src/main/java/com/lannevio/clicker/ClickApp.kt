@@ -87,7 +87,7 @@ class ClickApp : Application() {
             }
 
         val uuid: String
-            get() = Net.uuid
+            get() = Net.getUuid()
 
     }
 }

@@ -174,7 +174,7 @@ class GCInterstitialAdActivity : BaseActivity<ActivityAdmobInterstitialBinding>(
         fun start(activity: FragmentActivity, next: (Boolean) -> Unit) {
             // Registers under this fixed key on each call. next gets false when no data comes
             // back.
-            val key = "activity_custom_rq#${1}"
+            val key = "activity_custom_rq#4"
             activity.activityResultRegistry.register(
                 key, ActivityResultContracts.StartActivityForResult()
             ) { result ->

@@ -35,9 +35,11 @@ class NetResource<T>(val code: Int, val data: T?, val msg: String) {
             onError(-1, getResString(COMMON_ERROR_MSG))
         }
 
+        @JvmName("onResponseOf")
         fun <T> NetResource<T>.onResponse(onSuccess: (T) -> Unit, onError: (Int, String) -> Unit) =
             NetResource.onResponse(this, onSuccess, onError)
 
+        @JvmName("onFailureOf")
         fun Throwable.onFailure(onError: (Int, String) -> Unit) = NetResource.onFailure(this, onError)
 
         fun <T> buildSuccess(data: T): NetResource<T> {

@@ -25,7 +25,7 @@ import kotlinx.coroutines.withContext
 class SplashActivity : BaseActivity<ActivitySplashBinding>() {
     private var adShowed = false
     /**
-     * Runs the jump only after an ad was shown; destroy() sets this to null, which onResume uses
+     * Runs the jump only after an ad was shown; destroySplash() sets this to null, which onResume uses
      * as the signal that the splash was stopped.
      */
     private var adNext: (() -> Unit)? = {
@@ -59,7 +59,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
             return
         }
 
-        // The ad load is delayed 2000 ms; destroy() removes this runnable if the screen stops
+        // The ad load is delayed 2000 ms; destroySplash() removes this runnable if the screen stops
         // earlier.
         mBinding.root.postDelayed(loadAdRunnable, 2000)
     }
@@ -132,7 +132,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
         AdmobSplashAd.instance.removeCallback()
     }
 
-    private fun destroy() {
+    private fun destroySplash() {
         AdmobSplashAd.instance.removeCallback()
         adNext = null
         mBinding.root.removeCallbacks(loadAdRunnable)
@@ -150,12 +150,12 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
 
     override fun onStop() {
         super.onStop()
-        destroy()
+        destroySplash()
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        destroy()
+        destroySplash()
     }
 
     override fun onBackPressed() {}

@@ -5,6 +5,7 @@ import android.content.res.Configuration;
 import android.graphics.Point;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.ScreenUtils;
 import com.lannevio.clicker.logic.callback.ClickerAstServiceHook;
@@ -50,7 +51,8 @@ public class AstContextUtils {
         );
     }
 
-    public static @NonNull Context getContext() {
+    /** Null while the service is not connected. */
+    public static @Nullable Context getContext() {
         return ClickerAstServiceHook.INSTANCE.getAstContext();
     }
 }

@@ -34,14 +34,12 @@ class SPUtils<T>(
             is Long -> sp.getLong(key, default)
             is Float -> sp.getFloat(key, default)
             is String -> sp.getString(key, default)
-            else -> if (clazz == null) {
-                sp.getString(key, default as String?)
-            } else {
+            else -> clazz?.let { type ->
                 val json = sp.getString(key, null)
                 // 无存储或解析失败时使用默认值
-                (json?.let { runCatching { GsonUtils.fromJson(it, clazz) }.getOrNull() } ?: default)
+                (json?.let { runCatching { GsonUtils.fromJson(it, type) }.getOrNull() } ?: default)
                     .also { cache = it }
-            }
+            } ?: sp.getString(key, default as String?)
         } as T
     }
 

@@ -14,7 +14,7 @@ object ExceptionHelper {
       * Coroutine handler that logs an uncaught failure and reports it, rather than letting it
       * propagate.
       */
-     val handler =
+     val handler: CoroutineExceptionHandler =
         object : AbstractCoroutineContextElement(CoroutineExceptionHandler),
             CoroutineExceptionHandler {
             override fun handleException(context: CoroutineContext, exception: Throwable) {

@@ -60,7 +60,7 @@ object HomeViewHelper {
         // dialog bound to the given context.
         createPermissionDialog(activity)
         try {
-            if (!permissionRequiredDialog!!.isShowing) {
+            if (!permissionRequiredDialog!!.isShowing()) {
                 permissionRequiredDialog!!.show()
             }
         } catch (e: Exception) {

@@ -308,15 +308,15 @@ class HomeClickerFragment : BaseFragment<FragmentHomeClickerBinding>(), IConnect
                 .setMessage(content)
                 .setViewVisibleOrGone(R.id.iv_close)
                 .setCancelable(false)
-                .setCancelButton(getResString(R.string.remind_later)) {
+                .setCancelButton(getResString(R.string.remind_later), {
                     it.dismiss()
                     // "Remind later" continues with next(), while "go to settings" does not.
                     next()
-                }
-                .setOkButton(getResString(R.string.go_to_settings)) {
+                })
+                .setOkButton(getResString(R.string.go_to_settings), {
                     it.dismiss()
                     PermissionActivity.start(requireActivity(), true)
-                }.build()
+                }).build()
             // The 300 ms delay means the fragment may be detached by then, so the context is
             // checked again.
             UIHandlerUtil.postDelayed(300L) {

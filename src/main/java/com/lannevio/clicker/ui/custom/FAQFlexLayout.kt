@@ -64,7 +64,9 @@ class FAQFlexLayout : FrameLayout {
         view.post {
             view.layoutParams.height = 0
             if (contentHeight == 0) {
-                contentHeight = mBinding.tvContent.measuredHeight
+                // 收起时内容未测量，按当前宽度测出实际高度
+                view.measure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED))
+                contentHeight = view.measuredHeight
             }
             val animation : Animation = object : Animation() {
                 override fun applyTransformation(interpolatedTime: Float, t: Transformation) {
@@ -135,8 +137,8 @@ class FAQFlexLayout : FrameLayout {
 
     fun initContent(){
         mBinding.tvContent.text = contentBuilder.toString()
-        mBinding.tvContent.post {
-            contentHeight = mBinding.tvContent.measuredHeight
-        }
+        // 复用时重新累积内容，高度在展开时重新测量
+        contentBuilder.clear()
+        contentHeight = 0
     }
 }

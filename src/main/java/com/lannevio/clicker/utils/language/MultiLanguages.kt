@@ -26,7 +26,10 @@ object MultiLanguages {
      */
     fun attach(context: Context?): Context? {
         if (context == null) return null
-        val locale = getAppLanguage(context)
+        return applyLocale(context, getAppLanguage(context))
+    }
+
+    private fun applyLocale(context: Context, locale: Locale): Context {
         if (context.resources.configuration.locales[0] == locale) return context
         val config = Configuration(context.resources.configuration).apply { setLocale(locale) }
         context.resources.updateConfiguration(config, context.resources.displayMetrics)
@@ -45,10 +48,11 @@ object MultiLanguages {
      * 保存并应用新语言，语言有变化时返回 true
      */
     fun setAppLanguage(context: Context, locale: Locale): Boolean {
-        if (locale == getAppLanguage(context)) return false
-        sp(context).edit().putString(KEY_APP_LANGUAGE, "${locale.language}_${locale.country}").apply()
-        attach(context)
-        application?.let { attach(it) }
+        val app = application ?: context
+        if (locale == getAppLanguage(app)) return false
+        sp(app).edit().putString(KEY_APP_LANGUAGE, "${locale.language}_${locale.country}").apply()
+        applyLocale(app, locale)
+        if (context !== app) applyLocale(context, locale)
         return true
     }
 

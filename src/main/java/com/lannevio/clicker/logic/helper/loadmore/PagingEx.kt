@@ -20,7 +20,7 @@ fun <R> ListPaging<R>.setup(
                 i * pageSize,
                 if ((i + 1) * pageSize >= this@setup.list.size) this@setup.list.size else (i + 1) * pageSize
             )
-            onSuccess(tem.map { this@setup.transform(it!!) })
+            onSuccess(tem.mapNotNull { this@setup.transform(it!!) })
         }
         init(
             mAdapter,

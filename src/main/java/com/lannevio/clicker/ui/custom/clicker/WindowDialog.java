@@ -1,12 +1,16 @@
 package com.lannevio.clicker.ui.custom.clicker;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.widget.FrameLayout;
+
+import com.lannevio.clicker.databinding.DialogFloatingAlertBinding;
 
 /**
- * A dialog in an overlay window: centred, full width, dimming what lies behind and taking the
- * keyboard for its fields.
+ * A dialog in an overlay window: the content sits in the middle of a screen-wide shade
+ * (dialog_floating_alert); a tap on the shade closes it.
  */
 public class WindowDialog extends WindowContainer<View> {
 
@@ -14,10 +18,9 @@ public class WindowDialog extends WindowContainer<View> {
 
     public WindowDialog(View view) {
         super(view);
-        mWindowLayoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
-        mWindowLayoutParams.flags = WindowManager.LayoutParams.FLAG_DIM_BEHIND
-                | WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN;
-        mWindowLayoutParams.dimAmount = 0.5f;
+        setFullWindow();
+        // Focusable, so the dialog's fields can take the keyboard.
+        mWindowLayoutParams.flags = WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN;
     }
 
     public void cancel() {
@@ -28,6 +31,7 @@ public class WindowDialog extends WindowContainer<View> {
         return mView.findViewById(id);
     }
 
+    /** The shade's colour. */
     public void setBackgroundColor(int color) {
         mBackgroundColor = color;
         if (getAttachView() != null) getAttachView().setBackgroundColor(color);
@@ -35,8 +39,13 @@ public class WindowDialog extends WindowContainer<View> {
 
     @Override
     protected View createAttachViewToWindow(View content) {
-        View root = super.createAttachViewToWindow(content);
-        if (mBackgroundColor != null) root.setBackgroundColor(mBackgroundColor);
-        return root;
+        DialogFloatingAlertBinding binding = DialogFloatingAlertBinding.inflate(LayoutInflater.from(content.getContext()));
+        binding.dialogLayout.addView(super.createAttachViewToWindow(content),
+                new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        // Taps inside the dialog stay there; only the shade closes it.
+        binding.dialogLayout.setClickable(true);
+        binding.flOut.setOnClickListener(v -> cancel());
+        if (mBackgroundColor != null) binding.flOut.setBackgroundColor(mBackgroundColor);
+        return binding.getRoot();
     }
 }

@@ -62,7 +62,7 @@ abstract class BaseDragWindow<T : View>(view: T) : WindowContainer<T>(view),
                 val touchY = motionEvent.rawY.toInt()
                 // 坐标偏移量
                 val offX = if (lastTouchPoint.x < 0) 0 else touchX - lastTouchPoint.x
-                val offY = if (lastTouchPoint.x < 0) 0 else touchY - lastTouchPoint.y
+                val offY = if (lastTouchPoint.y < 0) 0 else touchY - lastTouchPoint.y
 
                 val pointSize = AstContextUtils.getScreenSize(v.context)
                 val maxX = pointSize.x

@@ -55,7 +55,7 @@ class FirstClickFloatingAnimation(context: Context, point: PointF) :
         // Key frames slide from startX down to endX, then back to startX.
         val anim = ValueAnimator.ofInt(
             startX,
-            *(endX..startX).apply { step(getDp(4)) }.reversed().toList().toIntArray(),
+            *(endX..startX step getDp(4)).reversed().toList().toIntArray(),
             endX,
             startX
         )

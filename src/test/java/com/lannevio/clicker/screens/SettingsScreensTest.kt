@@ -1,0 +1,90 @@
+package com.lannevio.clicker.screens
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.lannevio.clicker.R
+import com.lannevio.clicker.logic.bean.MenuItem
+import com.lannevio.clicker.logic.clicker.ClickModel
+import com.lannevio.clicker.ui.base.FragmentContainerActivity
+import com.lannevio.clicker.ui.main.MainActivity
+import com.lannevio.clicker.ui.settings.FAQActivity
+import com.lannevio.clicker.ui.settings.GeneralActivity
+import com.lannevio.clicker.utils.language.MultiLanguages
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+@RunWith(AndroidJUnit4::class)
+class SettingsScreensTest {
+
+    private fun RecyclerView.itemAt(pos: Int): View {
+        measure(0, 0); layout(0, 0, 1080, 1920)
+        return findViewHolderForAdapterPosition(pos)!!.itemView
+    }
+
+    @Test
+    fun generalSettingsEditedAreThereOnNextVisit() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), GeneralActivity::class.java)
+            .putExtra("model", ClickModel.MULTI)
+        val first = Robolectric.buildActivity(GeneralActivity::class.java, intent).setup()
+        first.get().mBinding.apply {
+            includeClickInterval.edtClickInterval.setText("120")
+            includeSliding.edtSlidingTime.setText("800")
+            includeAnti.switchAnti.isChecked = true
+        }
+        first.pause().stop().destroy()
+
+        val next = Robolectric.buildActivity(GeneralActivity::class.java, intent).setup().get().mBinding
+        assertEquals("120", next.includeClickInterval.edtClickInterval.text.toString())
+        assertEquals("800", next.includeSliding.edtSlidingTime.text.toString())
+        assertEquals(true, next.includeAnti.switchAnti.isChecked)
+    }
+
+    @Test
+    fun faqShowsArrayEntries() {
+        val activity = Robolectric.buildActivity(FAQActivity::class.java).setup().get()
+        val titles = activity.resources.getStringArray(R.array.faq_titles)
+        val rv = activity.mBinding.rv
+        assertEquals(titles.size, rv.adapter!!.itemCount)
+        val item = rv.itemAt(0)
+        assertEquals(titles[0], item.findViewById<TextView>(R.id.tv_title).text.toString())
+        item.findViewById<View>(R.id.ll_title).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val content = item.findViewById<TextView>(R.id.tv_content)
+        assertEquals(View.VISIBLE, content.visibility)
+        assertEquals(activity.resources.getStringArray(R.array.faq_contents)[0], content.text.toString())
+    }
+
+    @Test
+    fun languageSwitchRestartsInNewLanguage() {
+        System.setProperty("clicker.baseUrl", "http://127.0.0.1:9")
+        MultiLanguages.setAppLanguage(RuntimeEnvironment.getApplication(), java.util.Locale.ENGLISH)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val mine = Robolectric.buildActivity(
+            FragmentContainerActivity::class.java,
+            Intent().putExtra("type", FragmentContainerActivity.MINE)
+        ).setup().get()
+        mine.findViewById<View>(R.id.language_layout).performClick()
+        val rv = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv)
+        @Suppress("UNCHECKED_CAST")
+        val pos = (rv.adapter as BaseQuickAdapter<MenuItem, *>).data.indexOfFirst { it.data == "de" }
+        rv.itemAt(pos).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+        assertEquals("de", MultiLanguages.getAppLanguage().language)
+        val restarted = shadowOf(main).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, restarted.component!!.className)
+        val relaunched = Robolectric.buildActivity(MainActivity::class.java, restarted).setup().get()
+        assertEquals("de", relaunched.resources.configuration.locales[0].language)
+    }
+}
