@@ -23,17 +23,19 @@ class Luban private constructor(private val context: Context) {
     private fun compress(file: File): File {
         if (file.length() <= SMALL_BYTES) return file
         val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
-        BitmapFactory.decodeFile(file.path, bounds)
+        decode(file, bounds)
         if (bounds.outWidth <= 0 || bounds.outHeight <= 0) return file
         var sampleSize = 1
         while (maxOf(bounds.outWidth, bounds.outHeight) / sampleSize > MAX_SIDE) sampleSize *= 2
-        val bitmap = BitmapFactory.decodeFile(file.path, BitmapFactory.Options().apply { inSampleSize = sampleSize })
-            ?: return file
+        val bitmap = decode(file, BitmapFactory.Options().apply { inSampleSize = sampleSize }) ?: return file
         val out = File.createTempFile("luban", ".jpg", context.cacheDir)
         out.outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, QUALITY, it) }
         bitmap.recycle()
         return out
     }
+
+    private fun decode(file: File, options: BitmapFactory.Options) =
+        file.inputStream().use { BitmapFactory.decodeStream(it, null, options) }
 
     companion object {
         private const val SMALL_BYTES = 100 * 1024

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.accessibility.AccessibilityEvent
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.AppUtils
+import com.lannevio.clicker.R
 import com.lannevio.clicker.logic.callback.ClickerAstServiceHook
 import com.lannevio.clicker.logic.vm.AppBackgroundResumeListener
 import com.lannevio.clicker.ui.main.MainActivity
@@ -12,6 +13,13 @@ import com.lannevio.clicker.ui.settings.PermissionActivity
 import com.lannevio.clicker.ui.settings.StartupCheckActivity
 
 class ClickerAccessibilityService : AccessibilityService() {
+
+    override fun onCreate() {
+        super.onCreate()
+        // The floating windows inflate the app's layouts from this context, so it takes the
+        // app's theme; a service context otherwise has the platform default.
+        setTheme(R.style.Theme_AutoClicker)
+    }
 
     override fun onServiceConnected() {
         super.onServiceConnected()

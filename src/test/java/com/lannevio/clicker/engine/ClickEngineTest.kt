@@ -2,7 +2,6 @@ package com.lannevio.clicker.engine
 
 import android.accessibilityservice.GestureDescription
 import android.content.Context
-import android.graphics.PathMeasure
 import android.graphics.PointF
 import android.graphics.RectF
 import android.os.Looper
@@ -97,8 +96,8 @@ class ClickEngineTest {
         .let { PointF(it.left, it.top) }
 
     private fun GestureDescription.ends(): List<PointF> {
-        val measure = PathMeasure(getStroke(0).path, false)
-        return listOf(0f, measure.length).map { d -> FloatArray(2).also { measure.getPosTan(d, it, null) }.let { PointF(it[0], it[1]) } }
+        val points = getStroke(0).path.approximate(0.5f)
+        return listOf(PointF(points[1], points[2]), PointF(points[points.size - 2], points[points.size - 1]))
     }
 
     private fun startSingle(repeat: Int, count: Int = 1, stopSeconds: Long = 300) {

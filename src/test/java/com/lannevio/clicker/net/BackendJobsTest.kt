@@ -1,6 +1,5 @@
 package com.lannevio.clicker.net
 
-import android.Manifest
 import android.app.Activity
 import android.app.NotificationManager
 import android.content.Intent
@@ -82,7 +81,6 @@ class BackendJobsTest {
         waitUntil { screen.mBinding.inputLayout.root.isVisible }
         val png = File(app.cacheDir, "shot.png")
         png.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
         (screen.mBinding.inputLayout.coverRv.adapter as BaseQuickAdapter<*, *>).footerLayout!!.getChildAt(0).performClick()
         val pick = shadowOf(screen).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
@@ -123,6 +121,19 @@ class BackendJobsTest {
         @Suppress("UNCHECKED_CAST")
         val replies = (detail.mBinding.rv.adapter as BaseQuickAdapter<FeedbackBean.ReplyMsgBean, *>).data
         assertEquals(listOf("Fixed in the next version"), replies.map { it.content })
+        val again = feedbackScreen()
+        waitUntil { again.list().data.isNotEmpty() }
+        assertTrue(again.list().data.single().isRead) // the answered detail was read
+    }
+
+    @Test
+    fun answerWithoutDataShowsErrorOnDetail() {
+        val detail = Robolectric.buildActivity(
+            FeedbackDetailActivity::class.java, Intent(app, FeedbackDetailActivity::class.java).putExtra("id", 42)
+        ).setup().get()
+        waitUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(app.getString(R.string.net_error), ShadowToast.getTextOfLatestToast())
+        assertFalse(detail.mBinding.tvReplay.isVisible)
     }
 
     @Test

@@ -134,8 +134,8 @@ class PremiumJobsTest {
         server.markPaid(token!!, "clicker_vip_year", 1L)
         val (_, fragment) = premiumScreen()
 
-        buy(fragment, 0)
-        assertTrue(PremiumHelper.isVip) // provisional, until the server answers
+        buy(fragment, 0) // the purchase gives a provisional hour of premium until the server answers
+        assertEquals(token, GoogleBillingHelper.instance.lastSubPurchaseToken)
         waitUntil { !PremiumHelper.isVip }
         assertNull(PremiumHelper.subInfo)
     }

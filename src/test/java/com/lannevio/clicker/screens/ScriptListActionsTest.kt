@@ -7,7 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.ext.junit.runners.AndroidJUnit4
+import org.robolectric.RobolectricTestRunner
 import com.blankj.utilcode.util.GsonUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.lannevio.clicker.R
@@ -20,7 +20,10 @@ import com.lannevio.clicker.logic.helper.list.ScriptLogic
 import com.lannevio.clicker.logic.vm.AppData
 import com.lannevio.clicker.ui.base.FragmentContainerActivity
 import com.lannevio.clicker.ui.script.ScriptFragment
+import com.lannevio.clicker.server.BackendServer
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.litepal.LitePal
@@ -30,8 +33,18 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
-@RunWith(AndroidJUnit4::class)
+@RunWith(RobolectricTestRunner::class)
 class ScriptListActionsTest {
+
+    private val server = BackendServer()
+
+    @Before
+    fun startBackend() {
+        System.setProperty("clicker.baseUrl", server.start().baseUrl)
+    }
+
+    @After
+    fun stopBackend() = server.stop()
 
     private fun idleUntil(done: () -> Boolean) {
         repeat(200) {
@@ -54,7 +67,7 @@ class ScriptListActionsTest {
             FragmentContainerActivity::class.java,
             Intent().putExtra("type", FragmentContainerActivity.SCRIPT)
         ).setup().get()
-        val scriptFragment = activity.supportFragmentManager.fragments.first() as ScriptFragment
+        val scriptFragment = activity.supportFragmentManager.fragments.filterIsInstance<ScriptFragment>().first()
         // 当前模式（SINGLE）为第一页
         idleUntil { scriptFragment.childFragmentManager.findFragmentByTag("f0")?.view != null }
         val rv = scriptFragment.childFragmentManager.findFragmentByTag("f0")!!.requireView()

@@ -5,7 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.ext.junit.runners.AndroidJUnit4
+import org.robolectric.RobolectricTestRunner
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.lannevio.clicker.R
 import com.lannevio.clicker.logic.bean.MenuItem
@@ -15,7 +15,10 @@ import com.lannevio.clicker.ui.main.MainActivity
 import com.lannevio.clicker.ui.settings.FAQActivity
 import com.lannevio.clicker.ui.settings.GeneralActivity
 import com.lannevio.clicker.utils.language.MultiLanguages
+import com.lannevio.clicker.server.BackendServer
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,8 +27,18 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-@RunWith(AndroidJUnit4::class)
+@RunWith(RobolectricTestRunner::class)
 class SettingsScreensTest {
+
+    private val server = BackendServer()
+
+    @Before
+    fun startBackend() {
+        System.setProperty("clicker.baseUrl", server.start().baseUrl)
+    }
+
+    @After
+    fun stopBackend() = server.stop()
 
     private fun RecyclerView.itemAt(pos: Int): View {
         measure(0, 0); layout(0, 0, 1080, 1920)
@@ -67,7 +80,6 @@ class SettingsScreensTest {
 
     @Test
     fun languageSwitchRestartsInNewLanguage() {
-        System.setProperty("clicker.baseUrl", "http://127.0.0.1:9")
         MultiLanguages.setAppLanguage(RuntimeEnvironment.getApplication(), java.util.Locale.ENGLISH)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val mine = Robolectric.buildActivity(

@@ -59,7 +59,6 @@ class StartRoutesTest {
         assertNull(shadowOf(activity).nextStartedActivity)
 
         ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_ok).performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         val settings = shadowOf(activity).nextStartedActivity
         assertEquals(Settings.ACTION_ACCESSIBILITY_SETTINGS, settings.action)
     }
@@ -69,7 +68,8 @@ class StartRoutesTest {
         grantAccessibility()
         Robolectric.buildActivity(MainActivity::class.java).setup()
         AppBackgroundResumeListener.userClickActiveAstService = true
-        Robolectric.setupService(ClickerAccessibilityService::class.java)
+        val service = Robolectric.setupService(ClickerAccessibilityService::class.java)
+        ClickerAccessibilityService::class.java.getDeclaredMethod("onServiceConnected").apply { isAccessible = true }.invoke(service)
         assertEquals(PermissionActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
     }
 

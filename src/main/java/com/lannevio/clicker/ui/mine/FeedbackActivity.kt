@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.os.Build
 import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
@@ -297,6 +298,8 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding>() {
                 }
                 adapter.addFooterView(footView.root, -1, LinearLayout.HORIZONTAL)
                 footView.root.setOnClickListener {
+                    // From API 33 on READ_EXTERNAL_STORAGE is never granted; the picker's own grant is enough there.
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) return@setOnClickListener chooseImages()
                     PermissionUtils.permission(Manifest.permission.READ_EXTERNAL_STORAGE).callback { isAllGranted, _, deniedForever, _ ->
                         if (isAllGranted) {
                             chooseImages()
