@@ -49,6 +49,7 @@ class ScriptLogicTest {
 
         ScriptLogic.deleteNotify(loaded[1])
         awaitList("a", "b2")
+        ScriptLogic.list.value = emptyList() // the reload below must come from the database
         ScriptLogic.loadList()
         awaitList("a", "b2")
     }

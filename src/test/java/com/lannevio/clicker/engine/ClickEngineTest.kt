@@ -2,6 +2,7 @@ package com.lannevio.clicker.engine
 
 import android.accessibilityservice.GestureDescription
 import android.content.Context
+import android.content.Intent
 import android.graphics.PointF
 import android.graphics.RectF
 import android.os.Looper
@@ -133,8 +134,8 @@ class ClickEngineTest {
     fun timeLimitEndsTheRunAtTheEndOfAPass() {
         startSingle(GeneralPref.REPEAT_TIME_END, stopSeconds = 1)
         playNext(1)
+        // The limit is checked against the wall clock at the end of each pass.
         Thread.sleep(1000)
-        idle(1000)
         playNext(2)
         idle(2000)
         assertEquals(2, gestures.size)
@@ -150,6 +151,16 @@ class ClickEngineTest {
         idle(5000)
         assertEquals(5, gestures.size)
         assertTrue(windows.isEmpty())
+    }
+
+    @Test
+    fun screenOffPausesTheRunButKeepsThePanel() {
+        startSingle(GeneralPref.REPEAT_INFINITE)
+        playNext(1)
+        service.sendBroadcast(Intent(Intent.ACTION_SCREEN_OFF))
+        idle(2000)
+        assertEquals(1, gestures.size)
+        assertTrue(ClickStarter.isRunning())
     }
 
     @Test

@@ -31,6 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -59,14 +60,24 @@ class ScriptListActionsTest {
     private fun json(name: String, model: ClickModel) =
         GsonUtils.toJson(ScripConfig(name, GeneralPref.createDefault(model), DeviceInfo("b", 1080, 1920, 3f)))
 
+    private fun openScripts() = Robolectric.buildActivity(
+        FragmentContainerActivity::class.java,
+        Intent().putExtra("type", FragmentContainerActivity.SCRIPT)
+    ).setup().get()
+
+    private fun import(activity: Activity, text: String) {
+        val input = File(activity.cacheDir, "import.txt").apply { writeText(text) }
+        activity.findViewById<View>(R.id.btn_import).performClick()
+        val open = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, open.intent.action)
+        shadowOf(activity).receiveResult(open.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(input)))
+    }
+
     @Test
     fun renameCopyExportDeleteImport() {
         ScriptLogic.saveOrUpdate(ClickModel.SINGLE.name, "Tap", "", json("Tap", ClickModel.SINGLE))
         AppData.model.value = ClickModel.SINGLE
-        val activity = Robolectric.buildActivity(
-            FragmentContainerActivity::class.java,
-            Intent().putExtra("type", FragmentContainerActivity.SCRIPT)
-        ).setup().get()
+        val activity = openScripts()
         val scriptFragment = activity.supportFragmentManager.fragments.filterIsInstance<ScriptFragment>().first()
         // 当前模式（SINGLE）为第一页
         idleUntil { scriptFragment.childFragmentManager.findFragmentByTag("f0")?.view != null }
@@ -112,12 +123,18 @@ class ScriptListActionsTest {
         confirm()
         assertEquals(listOf("Renamed_Copy"), names())
 
-        val input = File(activity.cacheDir, "import.txt").apply { writeText(json("Imported", ClickModel.MULTI)) }
-        activity.findViewById<View>(R.id.btn_import).performClick()
-        val open = shadowOf(activity).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_OPEN_DOCUMENT, open.intent.action)
-        shadowOf(activity).receiveResult(open.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(input)))
+        import(activity, json("Imported", ClickModel.MULTI))
         idleUntil { "Imported" in names() }
         assertEquals(ClickModel.MULTI.name, LitePal.where("name = ?", "Imported").findFirst(DBScript::class.java)!!.model_name)
+    }
+
+    @Test
+    fun importOfUnreadableFileSavesNothing() {
+        val activity = openScripts()
+        val before = names()
+        import(activity, "{not a script")
+        idleUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(activity.getString(R.string.toast_script_invalid), ShadowToast.getTextOfLatestToast())
+        assertEquals(before, names())
     }
 }

@@ -2,6 +2,7 @@ package com.lannevio.clicker.screens
 
 import android.content.Intent
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -10,10 +11,12 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.lannevio.clicker.R
 import com.lannevio.clicker.logic.bean.MenuItem
 import com.lannevio.clicker.logic.clicker.ClickModel
+import com.lannevio.clicker.service.ClickerAccessibilityService
 import com.lannevio.clicker.ui.base.FragmentContainerActivity
 import com.lannevio.clicker.ui.main.MainActivity
 import com.lannevio.clicker.ui.settings.FAQActivity
 import com.lannevio.clicker.ui.settings.GeneralActivity
+import com.lannevio.clicker.ui.settings.StartupCheckActivity
 import com.lannevio.clicker.utils.language.MultiLanguages
 import com.lannevio.clicker.server.BackendServer
 import org.junit.After
@@ -61,6 +64,19 @@ class SettingsScreensTest {
         assertEquals("120", next.includeClickInterval.edtClickInterval.text.toString())
         assertEquals("800", next.includeSliding.edtSlidingTime.text.toString())
         assertEquals(true, next.includeAnti.switchAnti.isChecked)
+    }
+
+    @Test
+    fun startupCheckGoesOnOnceServiceIsEnabled() {
+        val app = RuntimeEnvironment.getApplication()
+        val check = Robolectric.buildActivity(StartupCheckActivity::class.java).setup()
+        assertEquals(false, check.get().isFinishing)
+        Settings.Secure.putInt(app.contentResolver, Settings.Secure.ACCESSIBILITY_ENABLED, 1)
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES,
+            "${app.packageName}/${ClickerAccessibilityService::class.java.name}")
+        check.pause().resume()
+        assertEquals(MainActivity::class.java.name, shadowOf(check.get()).nextStartedActivity.component!!.className)
+        assertEquals(true, check.get().isFinishing)
     }
 
     @Test

@@ -67,6 +67,7 @@ class StartRoutesTest {
     fun serviceConnectingWhileMainIsOpenOpensPermissions() {
         grantAccessibility()
         Robolectric.buildActivity(MainActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idle()
         AppBackgroundResumeListener.userClickActiveAstService = true
         val service = Robolectric.setupService(ClickerAccessibilityService::class.java)
         ClickerAccessibilityService::class.java.getDeclaredMethod("onServiceConnected").apply { isAccessible = true }.invoke(service)

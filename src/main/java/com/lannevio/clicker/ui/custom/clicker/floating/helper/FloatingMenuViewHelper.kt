@@ -29,6 +29,7 @@ import com.lannevio.clicker.extension.getResColor
 import com.lannevio.clicker.extension.getResString
 import com.lannevio.clicker.extension.toJson
 import com.lannevio.clicker.extension.toast
+import com.lannevio.clicker.logic.callback.ClickerAstServiceHook
 import com.lannevio.clicker.logic.clicker.AstPref
 import com.lannevio.clicker.logic.clicker.ClickModel
 import com.lannevio.clicker.logic.clicker.ClickStarter
@@ -41,7 +42,8 @@ import com.lannevio.clicker.ui.dialog.CAlertDialog
 import com.lannevio.clicker.ui.dialog.inner.SaveScriptPageAdapter
 
 /**
- * 悬浮菜单：the panel's buttons for the script of cmd. Made with a model only, it lays out the
+ * 悬浮菜单：the panel's buttons for the script of cmd. Its dialogs are overlay windows of the
+ * service (CAlertDialog with the service context). Made with a model only, it lays out the
  * mode's buttons for a preview and reacts to nothing.
  */
 class FloatingMenuViewHelper private constructor(
@@ -155,7 +157,7 @@ class FloatingMenuViewHelper private constructor(
             ClickStarter.stop()
             return
         }
-        CAlertDialog.Builder(binding.root.context)
+        CAlertDialog.Builder(ClickerAstServiceHook.getAstContext() ?: return)
             .setTitle(getResString(R.string.dialog_title_close_floating_menu))
             .setMessage(getResString(R.string.save_config_before_close))
             .setCancelButton(getResString(R.string.close_directly), { dialog ->
@@ -189,7 +191,7 @@ class FloatingMenuViewHelper private constructor(
 
     /** Page 0 names and saves the script, page 1 loads a saved one of the same mode. */
     private fun showSaveOrLoadDialog(cmd: StepCmdHelper) {
-        val context = binding.root.context
+        val context = ClickerAstServiceHook.getAstContext() ?: return
         val dialogBinding = DialogSaveOrLoadScriptBinding.inflate(LayoutInflater.from(context))
         val dialog = CAlertDialog.Builder(context)
             .setCustomView(dialogBinding.root)
@@ -223,7 +225,7 @@ class FloatingMenuViewHelper private constructor(
 
     /** The script's own settings: interval, when to stop, swipe or hold time, random offset. */
     private fun showSettingDialog(cmd: StepCmdHelper) {
-        val context = binding.root.context
+        val context = ClickerAstServiceHook.getAstContext() ?: return
         val inflater = LayoutInflater.from(context)
         val group = cmd.script.group
         val pref = group.copy()
