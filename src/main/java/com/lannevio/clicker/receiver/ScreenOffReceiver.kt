@@ -13,7 +13,8 @@ import com.lannevio.clicker.logic.clicker.ClickFatMenuManager
  */
 object ScreenOffReceiver : BroadcastReceiver() {
 
-    private var registered = false
+    /** The application context it is registered on, null when it is not. */
+    private var registeredOn: Context? = null
 
     override fun onReceive(context: Context, intent: Intent) {
         if (intent.action == Intent.ACTION_SCREEN_OFF) {
@@ -23,16 +24,21 @@ object ScreenOffReceiver : BroadcastReceiver() {
 
     fun register(context: Context?) {
         val app = context?.applicationContext ?: return
-        if (registered) return
+        // Registered afresh each time, so it is never on twice.
+        unRegister(app)
         ContextCompat.registerReceiver(app, this, IntentFilter(Intent.ACTION_SCREEN_OFF), ContextCompat.RECEIVER_NOT_EXPORTED)
-        registered = true
+        registeredOn = app
     }
 
-    /** Does nothing when it was never registered. */
+    /** Does nothing when it is not registered. */
     fun unRegister(context: Context?) {
         val app = context?.applicationContext ?: return
-        if (!registered) return
-        registered = false
-        app.unregisterReceiver(this)
+        if (registeredOn !== app) return
+        registeredOn = null
+        try {
+            app.unregisterReceiver(this)
+        } catch (e: IllegalArgumentException) {
+            // It is not registered there any more.
+        }
     }
 }

@@ -80,6 +80,7 @@ class ClickEngineTest {
     fun tearDown() {
         ClickStarter.stop()
         EventListenerDispatcher.removeConnectionListener(homeScreen)
+        service.onDestroy()
     }
 
     private fun idle(ms: Long = 400) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
