@@ -2,7 +2,6 @@ package com.lannevio.clicker.logic.clicker
 
 import android.app.Activity
 import android.content.Context
-import android.content.Intent
 import android.os.Build
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ScreenUtils
@@ -18,11 +17,10 @@ import com.lannevio.clicker.logic.clicker.bean.DeviceInfo
 import com.lannevio.clicker.logic.clicker.bean.ScripConfig
 import com.lannevio.clicker.logic.clicker.manager.EventListenerDispatcher
 import com.lannevio.clicker.logic.clicker.manager.StepCmdHelper
-import com.lannevio.clicker.logic.clicker.utils.PermissionUtils
 import com.lannevio.clicker.logic.helper.list.ScriptLogic
 import com.lannevio.clicker.logic.vm.AppBackgroundResumeListener
 import com.lannevio.clicker.logic.vm.AppData
-import com.lannevio.clicker.service.ClickerAccessibilityService
+import com.lannevio.clicker.receiver.BootStartupReceiver
 import com.lannevio.clicker.ui.custom.clicker.floating.FloatingMenuDialog
 import com.lannevio.clicker.ui.dialog.CAlertDialog
 
@@ -115,16 +113,9 @@ object ClickStarter {
             .show()
     }
 
-    /** Same as BootStartupReceiver: starts the service when it is allowed but not running. */
+    /** The boot start's rule: starts the service when it is allowed but not running. */
     fun startServiceWhenHasAccessibilityPermission(activity: Activity) {
-        try {
-            if (PermissionUtils.hasAccessibilityPermission(activity, ClickerAccessibilityService::class.java) &&
-                !PermissionUtils.serviceIsRunning(activity, ClickerAccessibilityService::class.java)
-            ) {
-                activity.startService(Intent(activity, ClickerAccessibilityService::class.java))
-            }
-        } catch (e: Exception) {
-        }
+        BootStartupReceiver().onReceive(activity, null)
     }
 
     /**
