@@ -96,6 +96,13 @@ class BackendJobsTest {
         val shown = screen.list().data.single()
         assertEquals(stored.content, shown.content)
         assertEquals(stored.images, shown.attachImages().map { it.url })
+        // the row is laid out and opens its detail
+        val rv = screen.mBinding.rvList
+        rv.measure(0, 0); rv.layout(0, 0, 1080, 1920)
+        val row = rv.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals(stored.content, row.findViewById<TextView>(R.id.tv_title).text.toString())
+        row.performClick()
+        assertEquals(FeedbackDetailActivity::class.java.name, shadowOf(screen).nextStartedActivity.component?.className)
     }
 
     @Test
