@@ -9,6 +9,8 @@ import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.view.WindowManager
+import android.widget.EditText
+import android.widget.Spinner
 import com.lannevio.clicker.R
 import com.lannevio.clicker.extension.toJson
 import com.lannevio.clicker.logic.clicker.AstPref
@@ -25,6 +27,8 @@ import com.lannevio.clicker.logic.clicker.interfac.IConnectionListener
 import com.lannevio.clicker.logic.clicker.manager.EventListenerDispatcher
 import com.lannevio.clicker.logic.helper.list.ScriptLogic
 import com.lannevio.clicker.service.ClickerAccessibilityService
+import com.lannevio.clicker.ui.dialog.EvaluateDialog
+import com.lannevio.clicker.ui.main.MainActivity
 import com.lannevio.clicker.utils.AstContextUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -85,7 +89,18 @@ class ClickEngineTest {
 
     private fun idle(ms: Long = 400) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
-    private fun click(id: Int) = windows.firstNotNullOf { it.findViewById<View>(id) }.performClick()
+    private fun view(id: Int) = windows.firstNotNullOf { it.findViewById<View>(id) }
+
+    private fun click(id: Int) = view(id).performClick()
+
+    /** Types the interval into the open dialog and saves it. */
+    private fun setInterval(value: String, unit: Int) {
+        idle()
+        (view(R.id.edt_click_interval) as EditText).setText(value)
+        (view(R.id.spinner) as Spinner).setSelection(unit)
+        idle()
+        click(R.id.tv_ok)
+    }
 
     /** Plays the next gesture to its end and returns it. */
     private fun playNext(expectedCount: Int): GestureDescription {
@@ -206,5 +221,42 @@ class ClickEngineTest {
         // The reopened panel plays them.
         click(R.id.iv_run)
         assertEquals(saved[0].data, playNext(1).tapPoint().let { "${it.x},${it.y}" })
+    }
+
+    @Test
+    fun loadedScriptCanDeleteItsLastStepAtOnce() {
+        val steps = List(2) { StepData(StepDataJson(BaseVisibleAstStep.TYPE_CLICK, "10.0,20.0"), StepAttr(0, 0)) }
+        val json = ScripConfig("m", GeneralPref.createDefault(ClickModel.MULTI), DeviceInfo("b", 1, 1, 1f), steps = steps.toMutableList()).toJson()
+        assertTrue(ClickStarter.startFromDB(ScriptLogic.saveOrUpdate(ClickModel.MULTI.name, "m", null, json)))
+        idle()
+        assertTrue(view(R.id.iv_del).isEnabled)
+        repeat(2) { click(R.id.iv_del) }
+        assertFalse(view(R.id.iv_del).isEnabled)
+    }
+
+    @Test
+    fun singlePointTapsAtTheIntervalLastSetInEitherDialog() {
+        AstPref.selectModel = ClickModel.SINGLE.name
+        AstPref.singleClickGeneral.repeat = GeneralPref.REPEAT_INFINITE
+        ClickStarter.startNewScript()
+        idle()
+        (view(R.id.icon).parent as View).performClick()
+        setInterval("1", GeneralPref.TIME_UNIT_S)
+        assertEquals(1000L, openedScript!!.group.delayTime())
+        click(R.id.iv_setting)
+        setInterval("100", GeneralPref.TIME_UNIT_MS)
+        click(R.id.iv_run)
+        playNext(1)
+        playNext(2)
+    }
+
+    @Test
+    fun aRunLetsALaterHomeResumeShowTheRateDialog() {
+        startSingle(GeneralPref.REPEAT_COUNT)
+        playNext(1)
+        // The first resume may show the premium guide instead.
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().pause().resume().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(home.supportFragmentManager.findFragmentByTag("EvaluateDialog") is EvaluateDialog)
     }
 }

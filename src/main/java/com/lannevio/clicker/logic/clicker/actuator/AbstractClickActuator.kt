@@ -47,9 +47,9 @@ abstract class AbstractClickActuator(
      * step that cannot be dispatched (no service, no data) stops the run.
      */
     fun doStepOnAccessibilityService(action: AstStepAction, delay: Long, callback: NextGestureResultCallback) {
-        // Every mode but SYNC gives a step its own interval as the least wait before it; SYNC
-        // steps follow each other at the fixed gap.
-        val wait = if (groupAttr.model == ClickModel.SYNC) delay else maxOf(delay, action.attr.delayTime())
+        // MULTI and LONG_PRESS give a step its own interval as the least wait before it; SYNC
+        // steps follow each other at the fixed gap, and SINGLE taps at the script's interval.
+        val wait = if (groupAttr.model == ClickModel.SYNC || groupAttr.model == ClickModel.SINGLE) delay else maxOf(delay, action.attr.delayTime())
         handler.postDelayed({
             if (cancelled) return@postDelayed
             val service = ClickerAstServiceHook.getAstContext()

@@ -14,6 +14,7 @@ import com.lannevio.clicker.logic.clicker.bean.StepDataJson
 import com.lannevio.clicker.logic.clicker.bean.visibleStep
 import com.lannevio.clicker.logic.clicker.bean.windowAction
 import com.lannevio.clicker.logic.clicker.interfac.SimpleStepActionListener
+import com.lannevio.clicker.logic.helper.HomeDialogController
 import com.lannevio.clicker.ui.custom.clicker.point.BaseAstStepWindow
 import com.lannevio.clicker.ui.custom.clicker.point.ClickStepAstWindow
 import com.lannevio.clicker.ui.custom.clicker.point.IStepWindow
@@ -33,8 +34,11 @@ class StepManager(val script: ScripConfig) {
 
     val actions = mutableListOf<AstStepAction>()
 
-    /** Told true when a run starts and false when it ends, by stop() or by the repeat rules. */
-    var runStateListener: ((Boolean) -> Unit)? = null
+    /**
+     * Told when a run starts or ends (by stop() or by the repeat rules), when a step is added or
+     * removed and when the steps are hidden or shown.
+     */
+    var stateListener: (() -> Unit)? = null
 
     var isHidden = false
         private set
@@ -84,11 +88,13 @@ class StepManager(val script: ScripConfig) {
         action.visibleStep?.window?.removeWindow()
         // The steps after it move up one number.
         actions.forEachIndexed { i, a -> stepWindow(a)?.apply { stepNum = i + 1; updateStepNum(i + 1) } }
+        stateListener?.invoke()
     }
 
     fun hideSteps(hide: Boolean) {
         isHidden = hide
         actions.forEach { it.windowAction?.hide(hide) }
+        stateListener?.invoke()
     }
 
     /**
@@ -107,8 +113,9 @@ class StepManager(val script: ScripConfig) {
             }
         })
         actuator = runner
+        HomeDialogController.hasPlay = true
         runner.onExecution(runList())
-        runStateListener?.invoke(true)
+        stateListener?.invoke()
     }
 
     fun stop() {
@@ -117,7 +124,7 @@ class StepManager(val script: ScripConfig) {
         actuator?.cancel()
         actuator = null
         setStepsActive(true)
-        runStateListener?.invoke(false)
+        stateListener?.invoke()
     }
 
     /** Stops and removes every step window; the steps stay in script.steps once serialized. */
@@ -154,6 +161,7 @@ class StepManager(val script: ScripConfig) {
             visibleToUser()
         }
         if (isHidden) stepAction.windowAction?.hide(true)
+        stateListener?.invoke()
     }
 
     private fun stepWindow(action: AstStepAction) = action.visibleStep?.window as? BaseAstStepWindow<*>

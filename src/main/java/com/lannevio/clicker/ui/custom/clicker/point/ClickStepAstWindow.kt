@@ -87,7 +87,7 @@ class ClickStepAstWindow(data: PointF? = null) : BaseAstStepWindow<PointF>(data)
             } else {
                 clickAttr.delay
             }
-            this.delay_unit = clickAttr.delay_unit
+            if (mode != ClickModel.SINGLE) this.delay_unit = clickAttr.delay_unit
             this.step_time = clickAttr.step_time
             this.repeat_count = clickAttr.repeat_count
         }
@@ -129,6 +129,7 @@ class ClickStepAstWindow(data: PointF? = null) : BaseAstStepWindow<PointF>(data)
                 getResString(R.string.save),
                 { dialog ->
                     clickAttr.script?.group?.delay = updateScriptPref.delay
+                    if (mode == ClickModel.SINGLE) clickAttr.script?.group?.delay_unit = updateScriptPref.delay_unit
                     // On save, both the group delay and this step's delay get the edited value, in
                     // every mode.
                     clickAttr.delay = updateScriptPref.delay

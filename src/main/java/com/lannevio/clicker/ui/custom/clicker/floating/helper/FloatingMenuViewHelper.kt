@@ -66,7 +66,7 @@ class FloatingMenuViewHelper private constructor(
     /** Hooks the buttons up to the script. */
     fun setupViewActive() {
         val cmd = cmd ?: return
-        cmd.sm.runStateListener = { updateViewState() }
+        cmd.sm.stateListener = { updateViewState() }
         binding.ivRun.setOnClickListener {
             when {
                 cmd.sm.isRunning -> cmd.runCmd(StepCmdHelper.CMD_PAUSE_ALL)
@@ -118,7 +118,7 @@ class FloatingMenuViewHelper private constructor(
 
     /** The panel is gone: the home screen hears that the session ended. */
     fun onDismiss() {
-        cmd?.sm?.runStateListener = null
+        cmd?.sm?.stateListener = null
         EventListenerDispatcher.connectionListener.onDisConnection()
     }
 
@@ -131,7 +131,6 @@ class FloatingMenuViewHelper private constructor(
     private fun onClickCmd(view: ImageView, code: () -> Int) {
         view.setOnClickListener {
             cmd?.runCmd(code())
-            updateViewState()
         }
     }
 
