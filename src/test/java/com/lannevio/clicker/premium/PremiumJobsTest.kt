@@ -200,7 +200,7 @@ class PremiumJobsTest {
     @Test
     fun highRatingOpensTheStoreAndLowRatingSendsFeedbackWithIt() {
         rate(4f)
-        assertEquals("market://details?id=com.cskeke.clicker", shadowOf(app).nextStartedActivity?.dataString)
+        assertEquals("market://details?id=${app.packageName}", shadowOf(app).nextStartedActivity?.dataString)
 
         val form = rate(2f).mBinding.layoutFeedback
         assertEquals(View.VISIBLE, form.llRoot.visibility)

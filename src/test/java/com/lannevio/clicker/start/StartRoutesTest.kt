@@ -10,6 +10,7 @@ import com.lannevio.clicker.logic.clicker.ClickModel
 import com.lannevio.clicker.logic.vm.AppBackgroundResumeListener
 import com.lannevio.clicker.service.ClickerAccessibilityService
 import com.lannevio.clicker.ui.SplashActivity
+import com.lannevio.clicker.ui.main.FirstGuideActivity
 import com.lannevio.clicker.ui.main.MainActivity
 import com.lannevio.clicker.ui.settings.PermissionActivity
 import com.lannevio.clicker.ui.settings.StartupCheckActivity
@@ -43,9 +44,12 @@ class StartRoutesTest {
     }
 
     @Test
-    fun splashRoutesByAccessibilityPermission() {
+    fun splashRoutesByAccessibilityPermissionAndShowsTheQuickGuideOnce() {
         assertEquals(StartupCheckActivity::class.java.name, nextScreenAfterSplash())
         grantAccessibility()
+        assertEquals(FirstGuideActivity::class.java.name, nextScreenAfterSplash())
+        Robolectric.buildActivity(FirstGuideActivity::class.java).setup().get().mBinding.tvSkip.performClick()
+        assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
         assertEquals(MainActivity::class.java.name, nextScreenAfterSplash())
     }
 

@@ -33,9 +33,9 @@ class GoogleRateController {
     private fun rateJumpGooglePlay(context: Context) {
         // Targets the Play Store app when it is installed, otherwise passes no store package.
         if (AppUtils.checkApkExist(context, "com.android.vending")) {
-            MarketUtils.openMarket2Detail(context, "com.cskeke.clicker", "com.android.vending")
+            MarketUtils.openMarket2Detail(context, context.packageName, "com.android.vending")
         } else {
-            MarketUtils.openMarket2Detail(context, "com.cskeke.clicker", null)
+            MarketUtils.openMarket2Detail(context, context.packageName, null)
         }
         // Logged after either branch opens the market.
         FirebaseAnalytics.getInstance(ClickApp.context).logEvent("rate_google_jump", null)

@@ -15,6 +15,7 @@ import com.lannevio.clicker.databinding.ActivityMainBinding
 import com.lannevio.clicker.extension.getResColor
 import com.lannevio.clicker.logic.clicker.ClickStarter
 import com.lannevio.clicker.logic.clicker.utils.PermissionUtils
+import com.lannevio.clicker.logic.constant.SPKey
 import com.lannevio.clicker.logic.helper.HomeDialogController
 import com.lannevio.clicker.logic.helper.NotifyIntentResolver
 import com.lannevio.clicker.logic.helper.PremiumHelper
@@ -24,6 +25,7 @@ import com.lannevio.clicker.ui.base.BaseActivity
 import com.lannevio.clicker.ui.clicker.HomeClickerFragment
 import com.lannevio.clicker.ui.clicker.ModeSelectFragment
 import com.lannevio.clicker.utils.AppUtils
+import com.lannevio.clicker.utils.SPUtils
 import com.lannevio.clicker.utils.language.MultiLanguages
 import java.util.Locale
 
@@ -33,11 +35,15 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
     companion object {
         fun goFirstPage(context: Activity, intentData: Intent?, showAd: Boolean = false) {
+            val hasFirstGuideLevel: Boolean by SPUtils(SPKey.USER_HAS_FIRST_GUIDE_LEVEL, false)
             val next = {
-                context.startActivity(getIntent(context).apply {
+                context.startActivity(if (hasFirstGuideLevel) getIntent(context).apply {
                     // Uses the incoming intent's data URI first, then the "scheme" string extra
                     // parsed as a URI. Data stays null when neither is present.
                     data = intentData?.data ?: intentData?.getStringExtra("scheme")?.let { Uri.parse(it) }
+                } else {
+                    // The quick guide comes first, once; it opens Main itself.
+                    Intent(context, FirstGuideActivity::class.java)
                 })
                 context.finish()
             }
