@@ -11,6 +11,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.lannevio.clicker.R
 import com.lannevio.clicker.logic.bean.MenuItem
 import com.lannevio.clicker.logic.clicker.ClickModel
+import com.lannevio.clicker.logic.constant.Constants
+import com.lannevio.clicker.logic.constant.SPKey
 import com.lannevio.clicker.service.ClickerAccessibilityService
 import com.lannevio.clicker.ui.base.FragmentContainerActivity
 import com.lannevio.clicker.ui.main.MainActivity
@@ -69,6 +71,8 @@ class SettingsScreensTest {
     @Test
     fun startupCheckGoesOnOnceServiceIsEnabled() {
         val app = RuntimeEnvironment.getApplication()
+        // the quick guide has been seen
+        app.getSharedPreferences(Constants.DEFAULT_SP_NAME, 0).edit().putBoolean(SPKey.USER_HAS_FIRST_GUIDE_LEVEL, true).commit()
         val check = Robolectric.buildActivity(StartupCheckActivity::class.java).setup()
         assertEquals(false, check.get().isFinishing)
         Settings.Secure.putInt(app.contentResolver, Settings.Secure.ACCESSIBILITY_ENABLED, 1)
@@ -105,14 +109,16 @@ class SettingsScreensTest {
         mine.findViewById<View>(R.id.language_layout).performClick()
         val rv = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv)
         @Suppress("UNCHECKED_CAST")
-        val pos = (rv.adapter as BaseQuickAdapter<MenuItem, *>).data.indexOfFirst { it.data == "de" }
+        val pos = (rv.adapter as BaseQuickAdapter<MenuItem, *>).data.indexOfFirst { it.data == "in" }
         rv.itemAt(pos).performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
-        assertEquals("de", MultiLanguages.getAppLanguage().language)
+        assertEquals("in", MultiLanguages.getAppLanguage().language)
         val restarted = shadowOf(main).nextStartedActivity
         assertEquals(MainActivity::class.java.name, restarted.component!!.className)
         val relaunched = Robolectric.buildActivity(MainActivity::class.java, restarted).setup().get()
-        assertEquals("de", relaunched.resources.configuration.locales[0].language)
+        assertEquals("in", relaunched.resources.configuration.locales[0].language)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Mulai", relaunched.findViewById<TextView>(R.id.tv_start).text.toString())
     }
 }
