@@ -49,7 +49,10 @@ abstract class AbstractClickActuator(
     fun doStepOnAccessibilityService(action: AstStepAction, delay: Long, callback: NextGestureResultCallback) {
         // MULTI and LONG_PRESS give a step its own interval as the least wait before it; SYNC
         // steps follow each other at the fixed gap, and SINGLE taps at the script's interval.
-        val wait = if (groupAttr.model == ClickModel.SYNC || groupAttr.model == ClickModel.SINGLE) delay else maxOf(delay, action.attr.delayTime())
+        val wait = when (groupAttr.model) {
+            ClickModel.SYNC, ClickModel.SINGLE -> delay
+            else -> maxOf(delay, action.attr.delayTime())
+        }
         handler.postDelayed({
             if (cancelled) return@postDelayed
             val service = ClickerAstServiceHook.getAstContext()

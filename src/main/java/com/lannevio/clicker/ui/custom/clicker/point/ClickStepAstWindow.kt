@@ -81,7 +81,7 @@ class ClickStepAstWindow(data: PointF? = null) : BaseAstStepWindow<PointF>(data)
         val binding = DialogIncludeStepEditLayoutBinding.inflate(LayoutInflater.from(mContext))
         binding.includeSliding.root.visibility = View.GONE
         val updateScriptPref = clickAttr.script!!.group.copy().apply {
-            // Single mode edits the shared group delay rather than the step's own delay.
+            // Single mode edits the shared group delay and unit rather than the step's own.
             this.delay = if (mode == ClickModel.SINGLE) {
                 clickAttr.script!!.group.delay
             } else {
