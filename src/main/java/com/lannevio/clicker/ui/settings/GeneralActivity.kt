@@ -41,7 +41,7 @@ class GeneralActivity : BaseActivity<ActivityGeneralBinding>() {
 
     override fun initData() {
         // Title is the mode's own title followed by the settings string.
-        mBinding.includeCommonTitle.tvTitle.text = model.title + getResString(R.string.settings)
+        mBinding.includeCommonTitle.tvTitle.text = model.title + " " + getResString(R.string.settings)
         // Load settings data
         val pref = model.general()
         mBinding.includeClickInterval.apply {
