@@ -39,8 +39,7 @@ class ScriptLogicTest {
 
         a.sort = 1
         ScriptLogic.updateNotify(a)
-        save("b2", b)
-        ScriptLogic.loadList()
+        save("b2", b) // reloads the list; a second load here could publish after the delete below
         awaitList("a", "c", "b2")
         val loaded = ScriptLogic.list.value!!
         assertEquals(b.id, loaded[2].id)
