@@ -18,6 +18,7 @@ import com.lannevio.clicker.server.BackendServer
 import com.lannevio.clicker.ui.main.MainActivity
 import com.lannevio.clicker.ui.mine.FeedbackActivity
 import com.lannevio.clicker.ui.mine.FeedbackDetailActivity
+import com.lannevio.clicker.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -49,15 +50,6 @@ class BackendJobsTest {
     @After
     fun tearDown() {
         runCatching { server.stop() }
-    }
-
-    private fun waitUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
     }
 
     private fun feedbackScreen(feedbackId: Int? = null) = Robolectric.buildActivity(

@@ -29,6 +29,7 @@ import com.lannevio.clicker.ui.premium.PremiumActivity
 import com.lannevio.clicker.ui.premium.PremiumFragment
 import com.lannevio.clicker.ui.premium.ProductsAdapter
 import com.lannevio.clicker.ui.settings.StartupCheckActivity
+import com.lannevio.clicker.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -66,15 +67,6 @@ class PremiumJobsTest {
             waitUntil { !PremiumHelper.isVip }
         }
         server.stop()
-    }
-
-    private fun waitUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
     }
 
     private fun premiumScreen(): Pair<PremiumActivity, PremiumFragment> {
