@@ -1,8 +1,13 @@
 package com.lannevio.clicker.db
 
 import android.os.Looper
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
 import com.lannevio.clicker.logic.clicker.ClickModel
+import com.lannevio.clicker.logic.helper.list.BaseListLogic
 import com.lannevio.clicker.logic.helper.list.ScriptLogic
+import com.lannevio.clicker.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -51,6 +56,23 @@ class ScriptLogicTest {
         ScriptLogic.list.value = emptyList() // the reload below must come from the database
         ScriptLogic.loadList()
         awaitList("a", "b2")
+    }
+
+    @Test
+    fun listAskedForBeforeTheOwnerStartsReachesItOnceStarted() {
+        val owner = object : LifecycleOwner {
+            override val lifecycle = LifecycleRegistry(this).apply { currentState = Lifecycle.State.CREATED }
+        }
+        val logic = object : BaseListLogic<String>() {
+            override fun getNewDataList() = listOf("a")
+            override fun deleteItemData(item: String) {}
+            override fun updateItemData(item: String) {}
+        }
+        var got: List<String>? = null
+        logic.lazyGetList(owner) { got = it }
+        waitUntil { logic.hasInit }
+        owner.lifecycle.currentState = Lifecycle.State.STARTED
+        assertEquals(listOf("a"), got)
     }
 
     @Test

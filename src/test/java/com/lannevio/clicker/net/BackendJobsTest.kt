@@ -33,6 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.net.ServerSocket
 
 @RunWith(RobolectricTestRunner::class)
 class BackendJobsTest {
@@ -171,5 +172,22 @@ class BackendJobsTest {
         val screen = feedbackScreen()
         waitUntil { screen.mBinding.inputLayout.root.isVisible }
         assertEquals(app.getString(R.string.net_error), ShadowToast.getTextOfLatestToast())
+        NotificationLogic.checkFeedbackReplySendNotify(screen, true)
+        waitUntil { !NotificationLogic.isRequestReply } // a failed reply check lets the next one run
+    }
+
+    @Test
+    fun cancelledRequestReportsNothing() {
+        ServerSocket(0).use { silent ->
+            System.setProperty("clicker.baseUrl", "http://127.0.0.1:${silent.localPort}")
+            val model = NetViewModel()
+            var failed = false
+            val result = model.feedbackList().apply { response(onFailed = { _, _ -> failed = true }) }
+            silent.accept().use { // the request is under way
+                model.cancelJob(result.job)
+                waitUntil { result.job!!.isCompleted }
+            }
+            assertFalse(failed)
+        }
     }
 }

@@ -24,7 +24,7 @@ class NumMinMaxInputFilter(val min: Int, val max: Int = Int.MAX_VALUE) : InputFi
                 return ""
             }
             val input: Int =
-                (dest.toString() + source.toString()).toIntOrNull() ?: return ""
+                old.replaceRange(dstart, dend, source.subSequence(start, end)).toIntOrNull() ?: return ""
             return if (input in min..max) {
                 null
             } else {

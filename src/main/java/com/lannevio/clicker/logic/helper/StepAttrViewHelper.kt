@@ -67,7 +67,7 @@ object StepAttrViewHelper {
         // "007" becomes "7" and a blank field becomes "0". Calling setText re-runs the watcher, so
         // pref.delay follows.
         binding.edtClickInterval.setOnFocusChangeListener { _, hasFocus ->
-            val value = binding.edtClickInterval.text.toString().toIntOrNull() ?: 0
+            val value = binding.edtClickInterval.text.toString().toLongOrNull() ?: 0
             binding.edtClickInterval.setText(value.toString())
             binding.edtClickInterval.setSelection(value.toString().length)
         }

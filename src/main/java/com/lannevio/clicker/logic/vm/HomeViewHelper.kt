@@ -3,6 +3,9 @@ package com.lannevio.clicker.logic.vm
 import android.content.Context
 
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 
 import com.lannevio.clicker.R
 import com.lannevio.clicker.extension.getResString
@@ -82,6 +85,11 @@ object HomeViewHelper {
                         dismissPermissionDialog()
                         PermissionUtils.jumpToAccessibilitySettings(activity)
                     }).build()
+            val dialog = permissionRequiredDialog
+            // Released with its activity, so the singleton holds no destroyed window.
+            (activity as? LifecycleOwner)?.lifecycle?.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY && permissionRequiredDialog === dialog) dismissPermissionDialog()
+            })
         }
     }
 

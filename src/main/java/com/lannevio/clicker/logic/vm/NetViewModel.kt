@@ -39,8 +39,9 @@ class NetViewModel : ViewModel() {
                 val response = try {
                     call()
                 } catch (e: Throwable) {
-                    // A thrown exception is reported as a failure on the main thread, and
-                    // return@withContext below skips the normal response path.
+                    // A thrown exception is reported as a failure on the main thread, unless the
+                    // job was cancelled, and return@withContext below skips the normal response path.
+                    if (isJobCancel(res)) return@withContext
                     Handler(Looper.getMainLooper()).post {
                         NetResource.onFailure(e) { code, msg -> res.fetchFail(code, msg) }
                     }

@@ -56,9 +56,8 @@ object PermissionUtils {
                 mStringColonSplit.setString(settingValue)
                 while (mStringColonSplit.hasNext()) {
                     val accessibilityService = mStringColonSplit.next()
-                    // Only the simple class name is checked, as a substring, and the package is
-                    // not checked, so any entry containing that name counts as enabled.
-                    if (accessibilityService.contains(clz.simpleName)) {
+                    // The entry must name this app's service: package and class.
+                    if (ComponentName.unflattenFromString(accessibilityService) == ComponentName(context, clz)) {
                         return true
                     }
                 }

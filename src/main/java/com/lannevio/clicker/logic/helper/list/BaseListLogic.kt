@@ -42,8 +42,11 @@ abstract class BaseListLogic<T> {
         if (hasInit) {
             observer.onChanged(list.value!!)
         } else {
+            // Only the first value reaches the observer, even when the owner starts after loading.
+            var delivered = false
             list.observe(owner, {
-                if (!hasInit) {
+                if (!delivered) {
+                    delivered = true
                     observer.onChanged(list.value!!)
                 }
             })
