@@ -41,7 +41,8 @@ class BottomChildView : LinearLayout, ILanguageCompact {
         val imgLayoutParam = LayoutParams(LayoutParams.WRAP_CONTENT, drawableHeight.toInt())
         addView(imageView,imgLayoutParam)
         //第一个添加一个TextView
-        text = context.getString(textResId)
+        // Without a text attribute the id stays 0 and the child shows only its icon.
+        text = if (textResId != 0) context.getString(textResId) else null
         if (!TextUtils.isEmpty(text)) {
             val textView = TextView(context)
             textView.text = text

@@ -5,6 +5,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.WindowManager
+import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -159,7 +160,8 @@ class CreateOrLoadScriptDialog : BaseDialogFragment<DialogCreateOrLoadScriptBind
             }
         }
 
-        GlobalDataLogic.allApps.observe(this) {
+        // Removed when the dialog closes, so a dialog opened again does not add to old ones.
+        val appsObserver = Observer<List<AppUtils.AppInfo>> {
             val allApps = it.toMutableList()
             // 脚本绑定的应用
             if (!itemData.app_package.isNullOrBlank()){
@@ -181,10 +183,12 @@ class CreateOrLoadScriptDialog : BaseDialogFragment<DialogCreateOrLoadScriptBind
                 adapter.setList(list)
             }
         }
+        GlobalDataLogic.allApps.observe(this, appsObserver)
 
         CAlertDialog.Builder(context!!).setTitle(getResString(R.string.set_launch_app))
             .setMessage(getResString(R.string.set_launch_app_hint))
             .setCustomView(binding.root)
+            .setDismissListener { GlobalDataLogic.allApps.removeObserver(appsObserver) }
             .setCancelButton(getResString(android.R.string.cancel))
             .setOkButton(getResString(R.string.save), {
                 // An unchanged selection closes the dialog without rewriting the content or
@@ -193,7 +197,6 @@ class CreateOrLoadScriptDialog : BaseDialogFragment<DialogCreateOrLoadScriptBind
                     it.dismiss()
                     return@setOkButton
                 }
-                itemData.app_package = selPkg
 
                 //如果有配置下app_package也进行更新
                 var sc: ScripConfig? = null
@@ -212,6 +215,7 @@ class CreateOrLoadScriptDialog : BaseDialogFragment<DialogCreateOrLoadScriptBind
                     return@setOkButton
                 }
                 sc.app_package = selPkg
+                itemData.app_package = selPkg
                 itemData.content = GsonUtils.toJson(sc)
                 ScriptLogic.updateNotify(itemData)
 

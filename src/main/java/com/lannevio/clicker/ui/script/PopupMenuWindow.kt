@@ -74,6 +74,7 @@ class PopupMenuWindow(context: Context, menus: List<MenuItem>) : PopupWindow(con
         showAsDropDown(target, target.width - contentView.measuredWidth, 16.getDp())
         // Restores full opacity however the window is dismissed.
         setOnDismissListener {
+            animator.cancel()
             lp.alpha = 1f
             activity.window.attributes = lp
         }

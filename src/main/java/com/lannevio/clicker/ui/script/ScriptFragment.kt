@@ -8,6 +8,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
@@ -108,7 +109,10 @@ class ScriptFragment : BaseFragment<FragmentScriptBinding>() {
 
     private fun importScript() {
         AdConfig.ignoreOneSplashAd = true
-        val launcher = requireActivity().activityResultRegistry.register("activity_custom_rq#3", ActivityResultContracts.OpenDocument()) {
+        lateinit var launcher: ActivityResultLauncher<Array<String>>
+        launcher = requireActivity().activityResultRegistry.register("activity_custom_rq#3", ActivityResultContracts.OpenDocument()) {
+            // One result per registration: dropping it leaves the activity holding no fragment.
+            launcher.unregister()
             val file =
                 UriUtils.uri2File(it ?: return@register) ?: return@register
             scopeLaunch {

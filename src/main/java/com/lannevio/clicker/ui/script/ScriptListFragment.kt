@@ -5,7 +5,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.KeyboardUtils
@@ -276,7 +278,8 @@ class ScriptListFragment : BaseFragment<FragmentScriptListBinding>() {
             }
         }
 
-        GlobalDataLogic.allApps.observe(this) {
+        // Removed when the dialog closes, so a dialog opened again does not add to old ones.
+        val appsObserver = Observer<List<AppUtils.AppInfo>> {
             val list = it.toMutableList()
             if (itemData.app_package.isNotBlank()) {
                 // Moves the bound app to the top and marks row 0, so the current binding is
@@ -290,7 +293,7 @@ class ScriptListFragment : BaseFragment<FragmentScriptListBinding>() {
             // No apps means the empty view is shown and the adapter is left as it is.
             if (list.size == 0) {
                 binding.multiView.showEmpty()
-                return@observe
+                return@Observer
             }
             binding.multiView.showContent()
             // More than 20 apps are loaded through paging, 60 per page. Shorter lists are set in
@@ -304,9 +307,11 @@ class ScriptListFragment : BaseFragment<FragmentScriptListBinding>() {
             }
 
         }
+        GlobalDataLogic.allApps.observe(this, appsObserver)
 
         CAlertDialog.Builder(context!!)
             .setTitle(getResString(R.string.set_launch_app))
+            .setDismissListener { GlobalDataLogic.allApps.removeObserver(appsObserver) }
             .setMessage(getResString(R.string.set_launch_app_hint))
             .setCustomView(binding.root)
             .setCancelButton(getResString(android.R.string.cancel))
@@ -315,7 +320,6 @@ class ScriptListFragment : BaseFragment<FragmentScriptListBinding>() {
                 if (itemData.app_package == selectPackageName) {
                     it.dismiss()
                 } else {
-                    itemData.app_package = selectPackageName
                     // The package is also written into the JSON content so the stored config
                     // matches the column. Blank or unparsable content shows the invalid-script
                     // toast and the dialog stays open, with nothing saved.
@@ -333,6 +337,7 @@ class ScriptListFragment : BaseFragment<FragmentScriptListBinding>() {
                         getResString(R.string.toast_script_invalid).toast()
                     } else {
                         scripConfig.app_package = selectPackageName
+                        itemData.app_package = selectPackageName
                         itemData.content = GsonUtils.toJson(scripConfig)
                         ScriptLogic.updateNotify(itemData)
                         it.dismiss()
@@ -388,10 +393,13 @@ class ScriptListFragment : BaseFragment<FragmentScriptListBinding>() {
         // Sets AdConfig.ignoreOneSplashAd before the app hands control to the system file picker.
         AdConfig.ignoreOneSplashAd = true
         // 选择了文件
-        val uriLst = requireActivity().activityResultRegistry.register(
+        lateinit var uriLst: ActivityResultLauncher<String>
+        uriLst = requireActivity().activityResultRegistry.register(
             "activity_custom_rq#2",
             ActivityResultContracts.CreateDocument("text/plain")
         ) {
+            // One result per registration: dropping it leaves the activity holding no fragment.
+            uriLst.unregister()
             // The URI is null when the user cancels the picker; nothing is written and no toast is
             // shown.
             it ?: return@register

@@ -47,8 +47,8 @@ class JumpOutAstGuideActivity : BaseActivity<ActivityJumpOutAstGuideBinding>() {
                     }
                 }
             }
-            // Start the drag animation after a short delay
-            postDelayed({ anim.start() }, 500)
+            // Start the drag animation after a short delay, unless onDestroy has dropped it
+            postDelayed({ mDragAnim?.start() }, 500)
             mDragAnim = anim
         }
     }

@@ -87,7 +87,7 @@ class StepManager(val script: ScripConfig) {
         actions.removeAt(index)
         action.visibleStep?.window?.removeWindow()
         // The steps after it move up one number.
-        actions.forEachIndexed { i, a -> stepWindow(a)?.apply { stepNum = i + 1; updateStepNum(i + 1) } }
+        actions.forEachIndexed { i, a -> stepWindow(a)?.updateStepNum(i + 1) }
         stateListener?.invoke()
     }
 

@@ -44,6 +44,7 @@ abstract class BaseAstStepWindow<T> : IStepWindow<T> {
     }
 
     override fun updateStepNum(step: Int) {
+        stepNum = step
         floatingWindow?.setStepNum(step)
     }
 
