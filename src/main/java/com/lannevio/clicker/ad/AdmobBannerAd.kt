@@ -21,7 +21,7 @@ class AdmobBannerAd(mContext: Context) : BaseBannerAd(mContext) {
     var bannerView: AdView? = null
 
     override fun loadAd(adContainer: ViewGroup) {
-        if (!NetworkUtils.isConnected() || ADMOB_BANNER_ID.isNotEmpty()) {
+        if (NetworkUtils.isConnected() && ADMOB_BANNER_ID.isNotEmpty()) {
             startLoadAd(adContainer)
         }
     }

@@ -110,13 +110,14 @@ class GCAdmobInterstitialAd(private var context: Activity?) : GCBaseAd() {
     companion object {
         private var myInterstitialAd: GCAdmobInterstitialAd? = null
         fun getInterstitialAd(context: Activity?): GCAdmobInterstitialAd? {
-            // The argument is used only when the first instance is created. Later calls return
-            // that instance and ignore their context.
+            // One instance is shared. Each call hands it the caller's context, so later loads do
+            // not use a finished activity.
             if (null == myInterstitialAd) {
                 synchronized(GCAdmobInterstitialAd::class.java) {
                     myInterstitialAd = GCAdmobInterstitialAd(context)
                 }
             }
+            myInterstitialAd?.context = context
             return myInterstitialAd
         }
     }

@@ -40,10 +40,10 @@ inline fun <reified T> Fragment.extraValue(name: String) = lazy {
  * 获取 Intent extras 中的值，不存在或为 Null 返回 null
  */
 inline fun <reified T> Activity.getIntentValue(name: String): T? {
-    return if (intent.hasExtra(name)) (intent.extras?.get(name) as T) else null
+    return if (intent.hasExtra(name)) (intent.extras?.get(name) as T?) else null
 }
 
 /**
  * 获取 arguments 中的值，不存在或为 Null 返回 null
  */
-inline fun <reified T> Fragment.getArgumentsValue(name: String): T? = (arguments?.get(name) as T)
+inline fun <reified T> Fragment.getArgumentsValue(name: String): T? = (arguments?.get(name) as T?)

@@ -142,9 +142,7 @@ fun Uri.toFile(context: Context): File? {
                                 }
 
                                 cache.createNewFile()
-                                val output = FileOutputStream(cache)
-                                input.copyTo(output)
-                                output.close()
+                                FileOutputStream(cache).use { output -> input.copyTo(output) }
                                 cache
                             }
                         }

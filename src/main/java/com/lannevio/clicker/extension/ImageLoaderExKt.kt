@@ -46,17 +46,18 @@ fun ImageView.loadImage(
                 DrawableCrossFadeFactory.Builder().setCrossFadeEnabled(true).build()
             )
         )
-        .transform(*transformations.toTypedArray())
         .placeholder(placeHolderDrawable)
         .error(errorDrawable)
         .apply {
             // Glide's scaling follows the view's scale type. Every type other than CENTER_CROP is
-            // treated as fitCenter.
+            // treated as fitCenter. The transform below replaces their transformation, so only
+            // their downsampling stays.
             when (this@loadImage.scaleType) {
                 ImageView.ScaleType.CENTER_CROP -> centerCrop()
                 else -> fitCenter()
             }
         }
+        .transform(*transformations.toTypedArray())
         .into(this)
 }
 
@@ -65,10 +66,10 @@ fun ImageView.loadImage(
  */
 fun Context.loadBitmap(url: Any?, callback: (bitmap: Bitmap) -> Unit, radius_dp: Int = 0) {
     Glide.with(this).asBitmap().load(url)
-        .transform(
-            CenterCrop()
-        )
         .fitCenter()
+        .transform(
+            *listOfNotNull(CenterCrop(), if (radius_dp > 0) RoundedCorners(radius_dp.dp) else null).toTypedArray()
+        )
         .into(object : CustomTarget<Bitmap>() {
             override fun onResourceReady(
                 resource: Bitmap,

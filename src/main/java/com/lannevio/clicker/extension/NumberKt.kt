@@ -16,7 +16,7 @@ val Int.dp: Int
 fun Int.dp(context: Context): Int = (this * context.resources.displayMetrics.density + 0.5).toInt()
 
 val Float.dp: Float
-    get() = (this * ClickApp.context.resources.displayMetrics.density + 0.5).toFloat()
+    get() = (this * ClickApp.context.resources.displayMetrics.density + 0.5).toInt().toFloat()
 
 fun Float.dp(context: Context): Int = (this * context.resources.displayMetrics.density + 0.5).toInt()
 

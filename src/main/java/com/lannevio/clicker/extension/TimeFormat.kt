@@ -150,6 +150,6 @@ fun Long.getHowManyDayAgo(): Int{
     c[Calendar.MILLISECOND] = 0
     val comp = c.timeInMillis
     // Both ends are local midnights, so the time of day is ignored: yesterday at 23:59 gives 1.
-    // Dates in the future give negative values.
-    return ((tar - comp) / (3600 * 1000 * 24)).toInt()
+    // Dates in the future give negative values. Rounding keeps a 23- or 25-hour DST day whole.
+    return Math.round((tar - comp) / (3600 * 1000 * 24.0)).toInt()
 }

@@ -6,6 +6,7 @@ import android.util.Log;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 
@@ -75,10 +76,15 @@ public class FixActivityManagerReportSizeConfigurations {
                 } catch (Exception e) {
                     Log.w(TAG, targetMethodName + " exception: " + e.getMessage());
                 }
-                // After a failure, null is returned instead of the exception being rethrown.
-                return null;
+                // After a failure, false (for isTopOfTask's boolean) or null is returned instead of
+                // the exception being rethrown.
+                return method.getReturnType() == boolean.class ? Boolean.FALSE : null;
             }
-            return method.invoke(mIActivityManager, args);
+            try {
+                return method.invoke(mIActivityManager, args);
+            } catch (InvocationTargetException e) {
+                throw e.getCause();
+            }
         }
 
     }

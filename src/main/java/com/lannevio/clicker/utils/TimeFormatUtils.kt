@@ -137,9 +137,9 @@ object TimeFormatUtils {
         val stringBuilder = StringBuilder()
         val formatter = Formatter(stringBuilder, Locale.getDefault())
         return if (hours > 0) {
-            // Minutes are padded only without hours: 3,725 s gives "1:2:05", while 65 s gives
+            // Minutes are padded only with hours: 3,725 s gives "1:02:05", while 65 s gives
             // "1:05".
-            formatter.format("%d:%d:%02d", hours, minutes, seconds).toString()
+            formatter.format("%d:%02d:%02d", hours, minutes, seconds).toString()
         } else {
             formatter.format("%d:%02d", minutes, seconds).toString()
         }
