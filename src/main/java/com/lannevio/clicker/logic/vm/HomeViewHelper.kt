@@ -86,9 +86,13 @@ object HomeViewHelper {
                         PermissionUtils.jumpToAccessibilitySettings(activity)
                     }).build()
             val dialog = permissionRequiredDialog
-            // Released with its activity, so the singleton holds no destroyed window.
-            (activity as? LifecycleOwner)?.lifecycle?.addObserver(LifecycleEventObserver { _, event ->
-                if (event == Lifecycle.Event.ON_DESTROY && permissionRequiredDialog === dialog) dismissPermissionDialog()
+            // Released with its activity, so the singleton holds no destroyed window. Once a newer
+            // prompt has replaced it, the observer drops itself at the next lifecycle event.
+            (activity as? LifecycleOwner)?.lifecycle?.addObserver(object : LifecycleEventObserver {
+                override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+                    if (permissionRequiredDialog !== dialog) source.lifecycle.removeObserver(this)
+                    else if (event == Lifecycle.Event.ON_DESTROY) dismissPermissionDialog()
+                }
             })
         }
     }
