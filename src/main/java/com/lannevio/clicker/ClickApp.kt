@@ -40,8 +40,7 @@ class ClickApp : Application() {
     }
 
     private fun initAppEnv() {
-        val self = this
-        MultiLanguages.init(self)
+        MultiLanguages.init(this)
         try {
             // Native libraries load through ReLinker. Any exception is swallowed, so startup
             // continues even if MMKV stays uninitialized.
@@ -50,10 +49,10 @@ class ClickApp : Application() {
             }
         } catch (e: Exception) {
         }
-        LitePal.initialize(self)
+        LitePal.initialize(this)
         CrashUtils.init()
-        AdConfig.init(self)
-        GoogleBillingHelper.instance.init(self)
+        AdConfig.init(this)
+        GoogleBillingHelper.instance.init(this)
         AppBackgroundResumeListener.init()
         // Fields flagged by JsonIgnoreExclusionStrategy are skipped both ways. Nulls are still
         // written, and characters such as < and & are kept unescaped.

@@ -41,14 +41,14 @@ object GCAdsUtils {
             return
         }
         // False also when no instance exists for this activity.
-        val loadAd =GCAdmobInterstitialAd.getInterstitialAd(activity)?.hasLoadShowAd() ?: false
+        val hasLoadedAd = GCAdmobInterstitialAd.getInterstitialAd(activity)?.hasLoadShowAd() ?: false
 
-        if (!loadAd) {
+        if (!hasLoadedAd) {
             GCAdmobInterstitialAd.getInterstitialAd(activity)?.preloadAds()
         }
         // Both a connection and a loaded ad are needed. Every other path runs next at once. A
         // non-FragmentActivity makes the cast throw, which also falls back to next.
-        if (NetworkUtils.isConnected() && loadAd) {
+        if (NetworkUtils.isConnected() && hasLoadedAd) {
             try {
                 GCInterstitialAdActivity.start(activity as FragmentActivity) {
                     next()

@@ -52,7 +52,7 @@ class GCInterstitialAdActivity : BaseActivity<ActivityAdmobInterstitialBinding>(
             // Loading starts only when hasLoadShowAd reports true. Otherwise the activity finishes
             // at once with isFinishAD false.
             if (ad != null && ad.hasLoadShowAd()) {
-                ad?.loadAds(object : GCBaseAd.AdLoadCallback() {
+                ad.loadAds(object : GCBaseAd.AdLoadCallback() {
                     override fun onAdLoaded(ad: Any?) {
                         super.onAdLoaded(ad)
                         // Set on both outcomes, which hands the back key to default handling.
@@ -86,9 +86,9 @@ class GCInterstitialAdActivity : BaseActivity<ActivityAdmobInterstitialBinding>(
      */
     private fun backResult() {
         try {
-            val igt = Intent()
-            igt.putExtra("isFinishAD", isFinishAD)
-            setResult(Activity.RESULT_OK, igt)
+            val resultIntent = Intent()
+            resultIntent.putExtra("isFinishAD", isFinishAD)
+            setResult(Activity.RESULT_OK, resultIntent)
             finish()
         } catch (e: Exception) {
         }

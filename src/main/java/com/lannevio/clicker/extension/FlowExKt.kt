@@ -6,7 +6,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -19,23 +18,23 @@ fun <T> throttleLast(
     callBackMainThread: Boolean = true,
     listener: (T) -> Unit
 ): (T) -> Unit {
-    var obj: T? = null
+    var latestValue: T? = null
     var job: Job? = null
     return { it: T ->
-        obj = it
+        latestValue = it
         job?.cancel()
         job = GlobalScope.launch(ExceptionHelper.handler) {
             delay(timeMi)
-            val deal =
+            val dispatcher =
                 if (callBackMainThread) {
                     Dispatchers.Main
                 } else {
                     Dispatchers.Default
                 }
-            withContext(deal) {
-                listener(obj as T)
+            withContext(dispatcher) {
+                listener(latestValue as T)
             }
-        }.job
+        }
     }
 }
 
@@ -43,13 +42,13 @@ fun <T> throttleFirst(
     timeMi: Long,
     listener: (T) -> Unit
 ): (T) -> Unit {
-    var obj: T? = null
+    var latestValue: T? = null
     var lastTime = 0L
     return { it: T ->
-        obj = it
+        latestValue = it
         val nowTime = System.currentTimeMillis()
         if (lastTime == 0L || nowTime - lastTime > timeMi) {
-            listener(obj as T)
+            listener(latestValue as T)
         }
         // Updated even for suppressed calls: with 500 ms, calls at 0, 300 and 600 ms fire only the
         // first.

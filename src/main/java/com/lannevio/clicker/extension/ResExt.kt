@@ -16,11 +16,11 @@ fun Any.getResColor(@ColorRes id: Int) = ContextCompat.getColor(ActivityUtils.ge
 
 fun Any.getResDrawable(@DrawableRes id: Int) = ContextCompat.getDrawable(ActivityUtils.getTopActivity()?:ClickApp.context, id)
 
-fun Any.getResDrawableByName(string: String): Drawable? {
+fun Any.getResDrawableByName(name: String): Drawable? {
     val context = ActivityUtils.getTopActivity()?:ClickApp.context
     // getIdentifier returns 0 for an unknown name, and getDrawable then throws
     // Resources.NotFoundException.
-    return getResDrawable(context.resources.getIdentifier(string, "drawable", context.packageName))
+    return getResDrawable(context.resources.getIdentifier(name, "drawable", context.packageName))
 }
 
 /**

@@ -1,6 +1,7 @@
 package com.lannevio.clicker.net
 
 import com.blankj.utilcode.util.SPUtils
+import com.lannevio.clicker.logic.constant.SPKey
 import com.lannevio.clicker.logic.vm.AppData
 import com.lannevio.clicker.utils.TimeFormatUtils
 import com.lannevio.clicker.utils.language.MultiLanguages
@@ -22,10 +23,10 @@ object Net {
      * return the same id until the stored preferences are cleared.
      */
     fun getUuid(): String {
-        var appUuid = SPUtils.getInstance().getString("APP_uuid")
+        var appUuid = SPUtils.getInstance().getString(SPKey.APP_UUID)
         if (appUuid.isEmpty()) {
             appUuid = UUID.randomUUID().toString()
-            SPUtils.getInstance().put("APP_uuid", appUuid)
+            SPUtils.getInstance().put(SPKey.APP_UUID, appUuid)
         }
         return appUuid
     }

@@ -75,7 +75,7 @@ class MyFirebaseMessageService : FirebaseMessagingService() {
         // through.
         val schemeUri = data["scheme"]
 
-        val pendingIntent = PendingIntentActivity.getPendingIntent(this, 0, "ACTION_CLICK", schemeUri)
+        val pendingIntent = PendingIntentActivity.getPendingIntent(this, 0, PendingIntentActivity.ACTION_CLICK, schemeUri)
 
         val defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
 
