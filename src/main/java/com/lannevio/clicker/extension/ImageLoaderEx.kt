@@ -1,5 +1,3 @@
-@file:JvmName("ImageLoaderExKt")
-
 package com.lannevio.clicker.extension
 
 import android.content.Context
