@@ -34,7 +34,7 @@ public class ActivityOptPaneIntroBindingImpl extends ActivityOptPaneIntroBinding
     private ActivityOptPaneIntroBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (com.lannevio.clicker.databinding.IncludeCommonTitleBinding) bindings[1]
-            , (com.custom.tablayout.DslTabLayout) bindings[2]
+            , (com.angcyo.tablayout.DslTabLayout) bindings[2]
             , (androidx.viewpager2.widget.ViewPager2) bindings[3]
             );
         setContainedBinding(this.includeCommonTitle);

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.custom.tablayout.DslTabLayout;
+import com.angcyo.tablayout.DslTabLayout;
 import com.lannevio.clicker.R;
 
 public abstract class DialogSaveOrLoadScriptBinding extends ViewDataBinding {

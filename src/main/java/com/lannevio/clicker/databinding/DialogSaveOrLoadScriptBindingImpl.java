@@ -28,7 +28,7 @@ public class DialogSaveOrLoadScriptBindingImpl extends DialogSaveOrLoadScriptBin
     }
     private DialogSaveOrLoadScriptBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.custom.tablayout.DslTabLayout) bindings[1]
+            , (com.angcyo.tablayout.DslTabLayout) bindings[1]
             , (androidx.viewpager2.widget.ViewPager2) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

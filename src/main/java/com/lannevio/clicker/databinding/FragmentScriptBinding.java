@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.custom.tablayout.DslTabLayout;
+import com.angcyo.tablayout.DslTabLayout;
 import com.lihang.ShadowLayout;
 import com.lannevio.clicker.R;
 

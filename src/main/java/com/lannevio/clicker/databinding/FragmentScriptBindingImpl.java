@@ -39,7 +39,7 @@ public class FragmentScriptBindingImpl extends FragmentScriptBinding  {
             , (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[5]
             , (android.widget.RelativeLayout) bindings[2]
-            , (com.custom.tablayout.DslTabLayout) bindings[6]
+            , (com.angcyo.tablayout.DslTabLayout) bindings[6]
             , (android.widget.TextView) bindings[4]
             , (androidx.viewpager2.widget.ViewPager2) bindings[7]
             );

@@ -15,8 +15,8 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.blankj.utilcode.util.FileIOUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.UriUtils
-import com.custom.tablayout.DslTabLayout
-import com.custom.tablayout.ViewPager2Delegate
+import com.angcyo.tablayout.DslTabLayout
+import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import com.gyf.immersionbar.ImmersionBar
 import com.lannevio.clicker.AdConfig
 import com.lannevio.clicker.R

@@ -7,8 +7,8 @@ import android.util.TypedValue
 import android.view.Gravity
 import android.view.ViewGroup
 import android.widget.TextView
-import com.custom.tablayout.DslTabLayout
-import com.custom.tablayout.ViewPager2Delegate
+import com.angcyo.tablayout.DslTabLayout
+import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import com.lannevio.clicker.R
 import com.lannevio.clicker.ad.GCAdsUtils
 import com.lannevio.clicker.databinding.ActivityOptPaneIntroBinding

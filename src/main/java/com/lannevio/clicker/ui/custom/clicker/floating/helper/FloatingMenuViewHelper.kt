@@ -14,8 +14,8 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.viewpager2.widget.ViewPager2
 import com.blankj.utilcode.util.AppUtils
-import com.custom.tablayout.DslTabLayout
-import com.custom.tablayout.ViewPager2Delegate
+import com.angcyo.tablayout.DslTabLayout
+import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import com.lannevio.clicker.R
 import com.lannevio.clicker.databinding.DialogSaveOrLoadScriptBinding
 import com.lannevio.clicker.databinding.FloatingMenuViewBinding

@@ -1,7 +1,8 @@
 // Stand-in for DslTabLayout's ViewPager2 link: a tab click turns the page, a page change selects the tab.
-package com.custom.tablayout
+package com.angcyo.tablayout.delegate2
 
 import androidx.viewpager2.widget.ViewPager2
+import com.angcyo.tablayout.DslTabLayout
 
 class ViewPager2Delegate private constructor(
     private val viewPager: ViewPager2,

@@ -1,5 +1,5 @@
 // Stand-in for DslTabLayout: a horizontal strip of the app's tab views; a click selects a tab, the selected one is underlined.
-package com.custom.tablayout
+package com.angcyo.tablayout
 
 import android.content.Context
 import android.graphics.Canvas
@@ -7,6 +7,7 @@ import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
+import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 
 class DslTabLayout @JvmOverloads constructor(
     context: Context,
