@@ -3,6 +3,7 @@ package com.lannevio.clicker.logic.callback
 import android.accessibilityservice.AccessibilityService
 import com.blankj.utilcode.util.LogUtils
 import com.lannevio.clicker.logic.clicker.manager.EventListenerDispatcher
+import com.lannevio.clicker.logic.constant.SPKey
 import com.lannevio.clicker.service.ClickerAccessibilityService
 import com.lannevio.clicker.utils.SPUtils
 import com.lannevio.clicker.utils.language.MultiLanguages
@@ -38,10 +39,9 @@ object ClickerAstServiceHook {
         try {
             // Records that the permission was granted. A failed preference write is ignored so the
             // connection still completes.
-            var hasOpenAstPermission by SPUtils("USER_HAS_OPEN_AST_PERMISSION", false)
+            var hasOpenAstPermission by SPUtils(SPKey.USER_HAS_OPEN_AST_PERMISSION, false)
             hasOpenAstPermission = true
         } catch (ignore: Exception) {
-            Unit
         }
     }
 

@@ -2,6 +2,7 @@ package com.lannevio.clicker.logic.callback
 
 import android.util.Log
 import com.lannevio.clicker.extension.onEventTrack
+import com.lannevio.clicker.logic.constant.TrackEventKey
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
@@ -30,6 +31,6 @@ object ExceptionHelper {
     fun println(tag: String, exception: Throwable) {
         val error = exception.stackTraceToString()
         Log.e(tag, error)
-        "track_coroutine_error".onEventTrack(error)
+        TrackEventKey.COROUTINE_ERROR.onEventTrack(error)
     }
 }

@@ -2,6 +2,8 @@ package com.lannevio.clicker.logic.clicker
 
 import com.lannevio.clicker.logic.clicker.bean.GeneralPref
 import com.lannevio.clicker.logic.clicker.bean.MenuStyle
+import com.lannevio.clicker.logic.constant.Constants
+import com.lannevio.clicker.logic.constant.SPKey
 import com.lannevio.clicker.utils.SPUtils
 
 /**
@@ -10,27 +12,27 @@ import com.lannevio.clicker.utils.SPUtils
  */
 object AstPref {
 
-    var userLevel: Int by SPUtils("USER_LEVEL", 1)
+    var userLevel: Int by SPUtils(SPKey.USER_LEVEL, Constants.USER_LEVEL_NOOB)
 
     /**
      * Stores the enum constant's name, so renaming a ClickModel constant changes what is saved
      * here.
      */
-    var selectModel: String by SPUtils("AST_PREF_LAST_SELECT_MODEL", ClickModel.SINGLE.toString())
+    var selectModel: String by SPUtils(SPKey.AST_PREF_LAST_SELECT_MODEL, ClickModel.SINGLE.toString())
 
     /*** 悬浮菜单的尺寸 */
-    var menuSize: Float by SPUtils("AST_PREF_MENU_SIZE_STYLE", 48f)
+    var menuSize: Float by SPUtils(SPKey.AST_PREF_MENU_SIZE_STYLE, 48f)
 
     /*** 描点的尺寸 */
-    var pointSize: Int by SPUtils("AST_PREF_POINT_SIZE_STYLE", 43)
+    var pointSize: Int by SPUtils(SPKey.AST_PREF_POINT_SIZE_STYLE, 43)
 
-    var singleClickGeneral: GeneralPref by SPUtils("AST_PREF_CLICK_GENERAL", GeneralPref.createDefault(ClickModel.SINGLE), GeneralPref::class.java)
+    var singleClickGeneral: GeneralPref by SPUtils(SPKey.AST_PREF_CLICK_GENERAL, GeneralPref.createDefault(ClickModel.SINGLE), GeneralPref::class.java)
 
-    var syncClickGeneral: GeneralPref by SPUtils("AST_PREF_SYNC_GENERAL", GeneralPref.createDefault(ClickModel.SYNC), GeneralPref::class.java)
+    var syncClickGeneral: GeneralPref by SPUtils(SPKey.AST_PREF_SYNC_GENERAL, GeneralPref.createDefault(ClickModel.SYNC), GeneralPref::class.java)
 
-    var multiClickGeneral: GeneralPref by SPUtils("AST_PREF_MULTI_GENERAL", GeneralPref.createDefault(ClickModel.MULTI), GeneralPref::class.java)
+    var multiClickGeneral: GeneralPref by SPUtils(SPKey.AST_PREF_MULTI_GENERAL, GeneralPref.createDefault(ClickModel.MULTI), GeneralPref::class.java)
 
-    var longPressClickGeneral: GeneralPref by SPUtils("AST_PREF_LONG_PRESS_GENERAL", GeneralPref.createDefault(ClickModel.LONG_PRESS), GeneralPref::class.java)
+    var longPressClickGeneral: GeneralPref by SPUtils(SPKey.AST_PREF_LONG_PRESS_GENERAL, GeneralPref.createDefault(ClickModel.LONG_PRESS), GeneralPref::class.java)
 
 
     /**

@@ -1,6 +1,7 @@
 package com.lannevio.clicker.logic.clicker
 
 import com.lannevio.clicker.logic.callback.ClickerAstServiceHook
+import com.lannevio.clicker.logic.clicker.manager.StepCmdHelper
 import com.lannevio.clicker.receiver.ScreenOffReceiver
 import com.lannevio.clicker.ui.custom.clicker.floating.FloatingMenuDialog
 
@@ -21,7 +22,7 @@ object ClickFatMenuManager {
      */
     fun close() {
         // -1: 停止全部脚本
-        floatingMenuDialog?.cmd?.runCmd(-1)
+        floatingMenuDialog?.cmd?.runCmd(StepCmdHelper.CMD_STOP_ALL)
         floatingMenuDialog?.dismiss()
         floatingMenuDialog = null
         // Pairs with the registration in show.
@@ -30,7 +31,7 @@ object ClickFatMenuManager {
 
     fun pauseScripts() {
         // 2: 暂停全部脚本
-        floatingMenuDialog?.cmd?.runCmd(2)
+        floatingMenuDialog?.cmd?.runCmd(StepCmdHelper.CMD_PAUSE_ALL)
     }
 
 }

@@ -26,6 +26,7 @@ import com.lannevio.clicker.extension.getResColor
 import com.lannevio.clicker.extension.getResString
 import com.lannevio.clicker.extension.toast
 import com.lannevio.clicker.logic.clicker.bean.GeneralPref
+import com.lannevio.clicker.logic.constant.Constants
 import com.lannevio.clicker.ui.dialog.CAlertDialog
 import com.lannevio.clicker.utils.TimeFormatUtils
 
@@ -146,8 +147,8 @@ object StepAttrViewHelper {
                 if (!hasFocus) {
                     val value = binding.edtNumCycles.text.toString().toIntOrNull() ?: 0
                     if (value < 1 || value > 100) {
-                        val value2 = if (value < 1) 1 else if (value > 100) 100 else value
-                        binding.edtNumCycles.setText(value2.toString())
+                        val clamped = if (value < 1) 1 else if (value > 100) 100 else value
+                        binding.edtNumCycles.setText(clamped.toString())
                         binding.edtNumCycles.setSelection(binding.edtNumCycles.text.toString().length)
                     }
                 }
@@ -195,8 +196,8 @@ object StepAttrViewHelper {
             if (!hasFocus) {
                 val value = binding.edtNumCycles.text.toString().toIntOrNull() ?: 0
                 if (value < 1) {
-                    val value2 = if (value < 1) 1 else value
-                    binding.edtNumCycles.setText(value2.toString())
+                    val clamped = if (value < 1) 1 else value
+                    binding.edtNumCycles.setText(clamped.toString())
                     binding.edtNumCycles.setSelection(binding.edtNumCycles.text.toString().length)
                 }
             }
@@ -233,9 +234,9 @@ object StepAttrViewHelper {
                 }
                 //-1 无限次，-2 按时间，0 按次数
                 pref.repeat = when (checkBox.indexOf(buttonView)) {
-                    0 -> -1
-                    1 -> -2
-                    else -> 0
+                    0 -> GeneralPref.REPEAT_INFINITE
+                    1 -> GeneralPref.REPEAT_TIME_END
+                    else -> GeneralPref.REPEAT_COUNT
                 }
             }
         };
@@ -246,11 +247,11 @@ object StepAttrViewHelper {
         // Ticking a box fires the listener, which sets the dependent enabled state and
         // pref.repeat. Any value other than -1 or -2 selects ck3 and is rewritten as 0.
         when (pref.repeat) {
-            -1 -> {
+            GeneralPref.REPEAT_INFINITE -> {
                 binding.ck1.isChecked = true
             }
 
-            -2 -> {
+            GeneralPref.REPEAT_TIME_END -> {
                 binding.ck2.isChecked = true
             }
 
@@ -262,9 +263,9 @@ object StepAttrViewHelper {
 
 
 
-        binding.tvTime.setOnClickListener { view1 ->
-            val view =
-                DialogTimePickLayoutBinding.inflate(LayoutInflater.from(view1.context))
+        binding.tvTime.setOnClickListener { view ->
+            val pickerBinding =
+                DialogTimePickLayoutBinding.inflate(LayoutInflater.from(view.context))
             // Expects the current text as three colon-separated fields. Non-numeric fields read as
             // 0, and any other field count falls back to 0h 5m 0s.
             val times = try {
@@ -277,46 +278,46 @@ object StepAttrViewHelper {
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
-                listOf(0, 0 + 5, 0)
+                listOf(0, 5, 0)
             }
-            view.hourPicker.apply {
+            pickerBinding.hourPicker.apply {
                 // One zero-padded label per value from 0 to 23, so 7 shows as "07".
                 displayedValues = IntRange(
                     0, 23
                 ).map { String.format("%02d", it) }.toTypedArray()
-                (minValue) = 0
+                minValue = 0
                 maxValue = 23
                 // Keeps the picker's inner text field from taking focus, so values change only by
                 // scrolling.
                 descendantFocusability = NumberPicker.FOCUS_BLOCK_DESCENDANTS
                 value = times[0]
             }
-            view.minPicker.apply {
+            pickerBinding.minPicker.apply {
                 displayedValues = IntRange(
                     0, 59
                 ).map { String.format("%02d", it) }.toTypedArray()
-                (minValue) = 0
+                minValue = 0
                 maxValue = 59
                 descendantFocusability = NumberPicker.FOCUS_BLOCK_DESCENDANTS
                 value = times[1]
             }
-            view.secondPicker.apply {
+            pickerBinding.secondPicker.apply {
                 displayedValues = IntRange(
                     0, 59
                 ).map { String.format("%02d", it) }.toTypedArray()
-                (minValue) = 0
+                minValue = 0
                 maxValue = 59
                 descendantFocusability = NumberPicker.FOCUS_BLOCK_DESCENDANTS
                 value = times[2]
             }
-            CAlertDialog.Builder(view.root.context)
+            CAlertDialog.Builder(pickerBinding.root.context)
                 .setTitle(getResString(R.string.dialog_title_set_run_time))
-                .setCustomView(view.root)
+                .setCustomView(pickerBinding.root)
                 .setCancelButtonClickListener { it.dismiss() }
                 .setOkButton("", {
-                    val hour = view.hourPicker.value
-                    val min = view.minPicker.value
-                    val sec = view.secondPicker.value
+                    val hour = pickerBinding.hourPicker.value
+                    val min = pickerBinding.minPicker.value
+                    val sec = pickerBinding.secondPicker.value
                     // Total seconds. For example, 1h 2m 3s gives (1*60+2)*60+3 = 3723.
                     val time = ((hour * 60 + min) * 60 + sec)
                     // A zero duration is rejected and the dialog stays open.
@@ -364,15 +365,15 @@ object StepAttrViewHelper {
                 // The stored value is clamped to 300..30000 at once. Typing "50" stores 300 even
                 // while the field still shows 50.
                 pref.step_time =
-                    if (value < 300) 300 else if (value > 30000) 30000 else value
+                    if (value < Constants.MIN_SLIDING_TIME) Constants.MIN_SLIDING_TIME else if (value > Constants.MAX_SLIDING_TIME) Constants.MAX_SLIDING_TIME else value
             }
         })
         binding.edtSlidingTime.setOnFocusChangeListener { _, hasFocus ->
             if (!hasFocus) {
                 // On focus loss the text is brought into the same 300..30000 range.
                 val value = binding.edtSlidingTime.text.toString().toLongOrNull() ?: 0L
-                val value2 = if (value < 300) 300 else if (value > 30000) 30000 else value
-                binding.edtSlidingTime.setText(value2.toString())
+                val clamped = if (value < Constants.MIN_SLIDING_TIME) Constants.MIN_SLIDING_TIME else if (value > Constants.MAX_SLIDING_TIME) Constants.MAX_SLIDING_TIME else value
+                binding.edtSlidingTime.setText(clamped.toString())
                 binding.edtSlidingTime.setSelection(binding.edtSlidingTime.text.toString().length)
             }
         }
@@ -394,7 +395,7 @@ object StepAttrViewHelper {
     ) {
         // step_time is shared with the sliding view. Only the top is capped here, so a value below
         // 2000 is shown unchanged until it is edited.
-        val value = if (pref.step_time > 50000) 50000 else pref.step_time
+        val value = if (pref.step_time > Constants.MAX_LONG_PRESS_TIME) Constants.MAX_LONG_PRESS_TIME else pref.step_time
         binding.edtLongTime.setText(value.toString())
         binding.edtLongTime.setSelection(value.toString().length)
         binding.edtLongTime.addTextChangedListener(object : TextWatcher {
@@ -410,14 +411,14 @@ object StepAttrViewHelper {
                 val value = (s?.toString()?.toLongOrNull() ?: 0)
                 // Clamped to 2000..50000. The field text is only corrected on focus loss.
                 pref.step_time =
-                    if (value < 2000) 2000 else if (value > 50000) 50000 else value
+                    if (value < Constants.MIN_LONG_PRESS_TIME) Constants.MIN_LONG_PRESS_TIME else if (value > Constants.MAX_LONG_PRESS_TIME) Constants.MAX_LONG_PRESS_TIME else value
             }
         })
         binding.edtLongTime.setOnFocusChangeListener { _, hasFocus ->
             if (!hasFocus) {
                 val value = binding.edtLongTime.text.toString().toLongOrNull() ?: 0L
-                val value2 = if (value < 2000) 2000 else if (value > 50000) 50000 else value
-                binding.edtLongTime.setText(value2.toString())
+                val clamped = if (value < Constants.MIN_LONG_PRESS_TIME) Constants.MIN_LONG_PRESS_TIME else if (value > Constants.MAX_LONG_PRESS_TIME) Constants.MAX_LONG_PRESS_TIME else value
+                binding.edtLongTime.setText(clamped.toString())
                 binding.edtLongTime.setSelection(binding.edtLongTime.text.toString().length)
             }
         }

@@ -1,6 +1,7 @@
 package com.lannevio.clicker.logic.vm
 
 import com.lannevio.clicker.logic.callback.ExceptionHelper
+import com.lannevio.clicker.logic.constant.SPKey
 import com.lannevio.clicker.net.Net
 import com.lannevio.clicker.net.NetResource
 import com.lannevio.clicker.net.NetResult
@@ -14,7 +15,7 @@ suspend fun NetViewModel.feedbackHasReplayApiCall(result: NetResult<Int>) {
     try {
         // Read through the SPUtils delegate under KEY_LAST_FEEDBACK_ACCESS_TIME, with "0" given as
         // the default.
-        val lastAccessTime: String by SPUtils("KEY_LAST_FEEDBACK_ACCESS_TIME", "0")
+        val lastAccessTime: String by SPUtils(SPKey.KEY_LAST_FEEDBACK_ACCESS_TIME, "0")
         res = Net.service.feedbackHasReplay(lastAccessTime)
     } catch (e: Throwable) {
         ExceptionHelper.println(e)

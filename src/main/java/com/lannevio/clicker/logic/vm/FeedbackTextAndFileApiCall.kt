@@ -58,10 +58,7 @@ suspend fun NetViewModel.feedbackTextAndFileApiCall(
                     }
                     // Every file goes under "images", named after the original file rather than
                     // the compressed one.
-                    val formData = MultipartBody.Part.createFormData("images", filePathFile.name, requestBody)
-
-                    formData
-
+                    MultipartBody.Part.createFormData("images", filePathFile.name, requestBody)
                 }
                 .forEach { multipartBuilder.addPart(it) }
 

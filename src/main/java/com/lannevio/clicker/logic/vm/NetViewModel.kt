@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.lannevio.clicker.logic.bean.FeedbackBean
 import com.lannevio.clicker.logic.bean.VersionNotice
 import com.lannevio.clicker.logic.callback.ExceptionHelper
+import com.lannevio.clicker.logic.constant.SPKey
 import com.lannevio.clicker.net.Api
 import com.lannevio.clicker.net.Net
 import com.lannevio.clicker.net.NetResource
@@ -113,7 +114,7 @@ class NetViewModel : ViewModel() {
         return apiCall {
             // The stored last access time is read on each call, inside the coroutine, so the value
             // current at request time is sent.
-            val lastAccessTime by SPUtils("KEY_LAST_FEEDBACK_ACCESS_TIME", "0")
+            val lastAccessTime by SPUtils(SPKey.KEY_LAST_FEEDBACK_ACCESS_TIME, "0")
             api.feedbackHasReplay(lastAccessTime)
         }
     }

@@ -13,8 +13,8 @@ data class StepAttr(
     fun delayTime(): Long {
         // 1: 秒, 2: 分钟, 其他按毫秒
         val unit = when (delay_unit) {
-            1 -> 1000
-            2 -> 1000 * 60
+            GeneralPref.TIME_UNIT_S -> 1000
+            GeneralPref.TIME_UNIT_M -> 1000 * 60
             else -> 1
         }
         // Example: delay 3 with unit 2 gives 3 * 60000 = 180000 ms.

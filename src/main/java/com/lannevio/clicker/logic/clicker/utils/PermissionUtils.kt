@@ -72,8 +72,7 @@ object PermissionUtils {
         // services.
         val rs = am.getRunningServices(1000)
         for (info in rs) {
-            // This compares the fully qualified name, unlike hasAccessibilityPermission, which
-            // matches the simple name.
+            // This compares the fully qualified class name.
             if (clz.name == info.service.className) {
                 return true
             }

@@ -16,11 +16,11 @@ fun <R> ListPaging<R>.setup(
         // is clamped to the list size, so the last page may be shorter.
         val block = {
             val i = pageNum - 1
-            val tem = this@setup.list.subList(
+            val page = this@setup.list.subList(
                 i * pageSize,
                 if ((i + 1) * pageSize >= this@setup.list.size) this@setup.list.size else (i + 1) * pageSize
             )
-            onSuccess(tem.mapNotNull { this@setup.transform(it!!) })
+            onSuccess(page.mapNotNull { this@setup.transform(it!!) })
         }
         init(
             mAdapter,

@@ -4,6 +4,9 @@ import android.util.Log
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lannevio.clicker.R
 import com.lannevio.clicker.extension.getResString
+import com.lannevio.clicker.logic.constant.Constants
+import com.lannevio.clicker.logic.constant.EventConstant
+import com.lannevio.clicker.ui.PendingIntentActivity
 import com.lannevio.clicker.ui.base.BaseActivity
 
 object NotificationLogic {
@@ -17,20 +20,20 @@ object NotificationLogic {
                 // Blocks overlapping requests. It is cleared on success and on failure.
                 isRequestReply = true
                 activity.netViewModel.feedbackHasReplay().response({
-                    LiveEventBus.get("MINE_FEEDBACK_HAS_UNREAD", Int::class.java).post(it)
+                    LiveEventBus.get(EventConstant.MINE_FEEDBACK_HAS_UNREAD, Int::class.java).post(it)
                     // A new notification is posted only for a positive count that differs from the
                     // last one seen. Every other result cancels id 101.
                     if (it > 0 && mUnreadReplyCount != it) {
                         NotificationHelper.createNewNotify(
                             activity,
-                            101,
+                            Constants.NOTIFY_ID_REPLY,
                             getResString(R.string.notify_reply_title),
                             getResString(R.string.notify_click_jump),
-                            "ACTION_CLICK",
+                            PendingIntentActivity.ACTION_CLICK,
                             "local://clicker:rp1001/feedback_list"
                         )
                     } else {
-                        NotificationHelper.cancelNotify(101)
+                        NotificationHelper.cancelNotify(Constants.NOTIFY_ID_REPLY)
                     }
                     mUnreadReplyCount = it
                     // The time is recorded only after a successful reply, so a failed request does
