@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lannevio.clicker.BR;
 import com.lannevio.clicker.R;
 
 /**
@@ -203,7 +204,7 @@ public class ActivityGeneralBindingImpl extends ActivityGeneralBinding  {
         // Only fieldId 0 (the all-fields id) marks the child dirty and returns true, which
         // schedules a rebind. Any other fieldId is ignored. The handlers below follow the same
         // rule with bits 0x2 through 0x40.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -212,7 +213,7 @@ public class ActivityGeneralBindingImpl extends ActivityGeneralBinding  {
         return false;
     }
     private boolean onChangeIncludeClickInterval(IncludeClickIntervalLayoutBinding includeClickInterval, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -221,7 +222,7 @@ public class ActivityGeneralBindingImpl extends ActivityGeneralBinding  {
         return false;
     }
     private boolean onChangeIncludeSliding(IncludeGeneralSlidingLayoutBinding includeSliding, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -230,7 +231,7 @@ public class ActivityGeneralBindingImpl extends ActivityGeneralBinding  {
         return false;
     }
     private boolean onChangeIncludeCommonTitle(IncludeCommonTitleBinding includeCommonTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -239,7 +240,7 @@ public class ActivityGeneralBindingImpl extends ActivityGeneralBinding  {
         return false;
     }
     private boolean onChangeIncludeLongPress(IncludeGeneralLongPressLayoutBinding includeLongPress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -248,7 +249,7 @@ public class ActivityGeneralBindingImpl extends ActivityGeneralBinding  {
         return false;
     }
     private boolean onChangeIncludeStopAfter(IncludeStopAfterLayoutBinding includeStopAfter, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -257,7 +258,7 @@ public class ActivityGeneralBindingImpl extends ActivityGeneralBinding  {
         return false;
     }
     private boolean onChangeIncludeAnti(IncludeGeneralAntiLayoutBinding includeAnti, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.imageview.ShapeableImageView;
+import com.lannevio.clicker.BR;
 import com.lannevio.clicker.R;
 import com.lannevio.clicker.extension.binding.CommonViewBinding;
 import com.lannevio.clicker.logic.bean.MenuItem;
@@ -74,7 +75,7 @@ public class ItemBindAppLayoutBindingImpl extends ItemBindAppLayoutBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the id of the item variable. Any other id is refused with false.
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((MenuItem) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class ItemBindAppLayoutBindingImpl extends ItemBindAppLayoutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

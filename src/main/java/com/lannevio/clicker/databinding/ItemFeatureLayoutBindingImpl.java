@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.hjq.shape.layout.ShapeLinearLayout;
+import com.lannevio.clicker.BR;
 import com.lannevio.clicker.extension.binding.CommonViewBinding;
 import com.lannevio.clicker.logic.bean.MenuItem;
 
@@ -70,7 +71,7 @@ public class ItemFeatureLayoutBindingImpl extends ItemFeatureLayoutBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the item variable. Any other id returns false.
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((MenuItem) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class ItemFeatureLayoutBindingImpl extends ItemFeatureLayoutBinding {
             // dropped.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -38,10 +38,10 @@ public abstract class ItemFeedbackMsgLayoutBinding extends ViewDataBinding {
   /**
    * localFieldCount is the number of observable fields tracked; the subclass passes 0.
    */
-  protected ItemFeedbackMsgLayoutBinding(@Nullable Object viewBinding, @NonNull View root,
+  protected ItemFeedbackMsgLayoutBinding(@Nullable Object bindingComponent, @NonNull View root,
       int localFieldCount, @NonNull ImageView ivCustomer, @NonNull LinearLayout rootView,
       @NonNull TextView tvCustomer, @NonNull ShapeTextView tvReplayMsg, @NonNull TextView tvTime) {
-    super(viewBinding, root, localFieldCount);
+    super(bindingComponent, root, localFieldCount);
     this.ivCustomer = ivCustomer;
     this.rootView = rootView;
     this.tvCustomer = tvCustomer;

@@ -41,10 +41,10 @@ public abstract class ItemHomeFeatureLayoutBinding extends ViewDataBinding {
   /**
    * localFieldCount is the number of observed fields; the subclass passes 0.
    */
-  protected ItemHomeFeatureLayoutBinding(@Nullable Object viewBinding, @NonNull View root,
+  protected ItemHomeFeatureLayoutBinding(@Nullable Object bindingComponent, @NonNull View root,
       int localFieldCount, @NonNull ImageView icon, @NonNull TextView number,
       @NonNull LinearLayout rootView, @NonNull TextView title) {
-    super(viewBinding, root, localFieldCount);
+    super(bindingComponent, root, localFieldCount);
     this.icon = icon;
     this.number = number;
     this.rootView = rootView;

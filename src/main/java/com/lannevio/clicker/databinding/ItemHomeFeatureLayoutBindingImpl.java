@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.lannevio.clicker.BR;
 import com.lannevio.clicker.extension.binding.CommonViewBinding;
 import com.lannevio.clicker.logic.bean.MenuItem;
 
@@ -18,7 +19,7 @@ public class ItemHomeFeatureLayoutBindingImpl extends ItemHomeFeatureLayoutBindi
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
-     * No views carry ids, so all four are found through their tags. That is why the constructor
+     * No view is looked up by id, so all four are found through their tags. That is why the constructor
      * clears each of those tags.
      */
     private static final SparseIntArray sViewsWithIds = null;
@@ -69,7 +70,7 @@ public class ItemHomeFeatureLayoutBindingImpl extends ItemHomeFeatureLayoutBindi
         // Only variable id 1 is accepted. Any other id returns false and changes nothing.
         boolean variableSet = true;
         // 1 is the variable id of "item"
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((MenuItem) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class ItemHomeFeatureLayoutBindingImpl extends ItemHomeFeatureLayoutBindi
             // change.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

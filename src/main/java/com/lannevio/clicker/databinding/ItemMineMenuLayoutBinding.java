@@ -41,10 +41,10 @@ public abstract class ItemMineMenuLayoutBinding extends ViewDataBinding {
   /**
    * localFieldCount is the number of observed fields; the subclass passes 0.
    */
-  protected ItemMineMenuLayoutBinding(@Nullable Object viewBinding, @NonNull View root,
+  protected ItemMineMenuLayoutBinding(@Nullable Object bindingComponent, @NonNull View root,
       int localFieldCount, @NonNull ImageView ivIcon, @NonNull TextView number,
       @NonNull LinearLayout rootView, @NonNull TextView tvName) {
-    super(viewBinding, root, localFieldCount);
+    super(bindingComponent, root, localFieldCount);
     this.ivIcon = ivIcon;
     this.number = number;
     this.rootView = rootView;

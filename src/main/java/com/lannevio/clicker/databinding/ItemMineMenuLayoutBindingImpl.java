@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.lannevio.clicker.BR;
 import com.lannevio.clicker.R;
 import com.lannevio.clicker.extension.binding.CommonViewBinding;
 import com.lannevio.clicker.logic.bean.MenuItem;
@@ -21,7 +22,7 @@ public class ItemMineMenuLayoutBindingImpl extends ItemMineMenuLayoutBinding  {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        // Only number has an id (slot 3). The icon, name and root are found by tag in slots 1, 2
+        // Only number is looked up by id (slot 3). The icon, name and root are found by tag in slots 1, 2
         // and 0, so only their tags are cleared in the constructor.
         sViewsWithIds.put(R.id.number, 3);
     }
@@ -71,7 +72,7 @@ public class ItemMineMenuLayoutBindingImpl extends ItemMineMenuLayoutBinding  {
         // Only variable id 1 ("item") is handled; other ids return false.
         boolean variableSet = true;
         // 1 is the variable id of "item"
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((MenuItem) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class ItemMineMenuLayoutBindingImpl extends ItemMineMenuLayoutBinding  {
             // it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -45,10 +45,10 @@ public abstract class ItemMineScriptListLayoutBinding extends ViewDataBinding {
   /**
    * localFieldCount is the number of observed fields; the subclass passes 0.
    */
-  protected ItemMineScriptListLayoutBinding(@Nullable Object viewBinding, @NonNull View root,
+  protected ItemMineScriptListLayoutBinding(@Nullable Object bindingComponent, @NonNull View root,
       int localFieldCount, @NonNull ShapeableImageView ivIcon, @NonNull ImageView ivMore,
       @NonNull ImageView ivPlay, @NonNull ShapeLinearLayout rootView, @NonNull TextView tvName) {
-    super(viewBinding, root, localFieldCount);
+    super(bindingComponent, root, localFieldCount);
     this.ivIcon = ivIcon;
     this.ivMore = ivMore;
     this.ivPlay = ivPlay;

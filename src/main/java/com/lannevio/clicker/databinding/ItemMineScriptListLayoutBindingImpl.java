@@ -12,6 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.hjq.shape.layout.ShapeLinearLayout;
+import com.lannevio.clicker.BR;
 import com.lannevio.clicker.R;
 import com.lannevio.clicker.db.DBScript;
 
@@ -78,7 +79,7 @@ public class ItemMineScriptListLayoutBindingImpl extends ItemMineScriptListLayou
         // Variable id 1 maps to the script; any other id returns false.
         boolean variableSet = true;
         // 1 is the variable id of "item"
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((DBScript) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class ItemMineScriptListLayoutBindingImpl extends ItemMineScriptListLayou
             // script.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.lannevio.clicker.BR;
 import com.lannevio.clicker.R;
 import com.lannevio.clicker.ui.clicker.ModeSelectFragment;
 
@@ -61,7 +62,7 @@ public class ItemModelSelectLayoutBindingImpl extends ItemModelSelectLayoutBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (1 == variableId) {
+            if (BR.item == variableId) {
                 setItem((ModeSelectFragment.OperaModel) variable);
             }
             else {
@@ -76,7 +77,7 @@ public class ItemModelSelectLayoutBindingImpl extends ItemModelSelectLayoutBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -89,7 +90,7 @@ public class ItemModelSelectLayoutBindingImpl extends ItemModelSelectLayoutBindi
         return false;
     }
     private boolean onChangeItemChecked(androidx.databinding.ObservableBoolean ItemChecked, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lannevio.clicker.BR;
 import com.lannevio.clicker.logic.bean.MenuItem;
 
 public class ItemOptPaneIntroLayoutBindingImpl extends ItemOptPaneIntroLayoutBinding {
@@ -62,7 +63,7 @@ public class ItemOptPaneIntroLayoutBindingImpl extends ItemOptPaneIntroLayoutBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (1 == variableId) {
+            if (BR.item == variableId) {
                 setItem((MenuItem) variable);
             }
             else {
@@ -77,7 +78,7 @@ public class ItemOptPaneIntroLayoutBindingImpl extends ItemOptPaneIntroLayoutBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lannevio.clicker.BR;
 import com.lannevio.clicker.R;
 
 public class ItemPopupMenuLayoutBindingImpl extends ItemPopupMenuLayoutBinding  {
@@ -59,7 +60,7 @@ public class ItemPopupMenuLayoutBindingImpl extends ItemPopupMenuLayoutBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.lannevio.clicker.logic.bean.MenuItem) variable);
         }
         else {
@@ -73,7 +74,7 @@ public class ItemPopupMenuLayoutBindingImpl extends ItemPopupMenuLayoutBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lannevio.clicker.BR;
 import com.lannevio.clicker.R;
 
 public class ItemScriptViewLayoutBindingImpl extends ItemScriptViewLayoutBinding  {
@@ -55,7 +56,7 @@ public class ItemScriptViewLayoutBindingImpl extends ItemScriptViewLayoutBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.lannevio.clicker.db.DBScript) variable);
         }
         else {
@@ -69,7 +70,7 @@ public class ItemScriptViewLayoutBindingImpl extends ItemScriptViewLayoutBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

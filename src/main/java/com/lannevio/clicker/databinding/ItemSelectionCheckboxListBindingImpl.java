@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lannevio.clicker.BR;
 import com.lannevio.clicker.R;
 
 public class ItemSelectionCheckboxListBindingImpl extends ItemSelectionCheckboxListBinding  {
@@ -56,7 +57,7 @@ public class ItemSelectionCheckboxListBindingImpl extends ItemSelectionCheckboxL
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.lannevio.clicker.logic.bean.MenuItem) variable);
         }
         else {
@@ -70,7 +71,7 @@ public class ItemSelectionCheckboxListBindingImpl extends ItemSelectionCheckboxL
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lannevio.clicker.BR;
 import com.lannevio.clicker.R;
 
 public class TutorialCreateIndex2BindingImpl extends TutorialCreateIndex2Binding  {
@@ -99,7 +100,7 @@ public class TutorialCreateIndex2BindingImpl extends TutorialCreateIndex2Binding
         return false;
     }
     private boolean onChangeIncludeClick(com.lannevio.clicker.databinding.FloatingClickViewBinding IncludeClick, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -108,7 +109,7 @@ public class TutorialCreateIndex2BindingImpl extends TutorialCreateIndex2Binding
         return false;
     }
     private boolean onChangeIncludeFloatingMenu(com.lannevio.clicker.databinding.FloatingMenuViewBinding IncludeFloatingMenu, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lannevio.clicker.BR;
 import com.lannevio.clicker.R;
 
 public class TutorialEditIndex3BindingImpl extends TutorialEditIndex3Binding  {
@@ -90,7 +91,7 @@ public class TutorialEditIndex3BindingImpl extends TutorialEditIndex3Binding  {
         return false;
     }
     private boolean onChangeIncludeFloatingMenu(com.lannevio.clicker.databinding.FloatingMenuViewBinding IncludeFloatingMenu, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lannevio.clicker.BR;
 import com.lannevio.clicker.R;
 
 public class TutorialSwitchIndex1BindingImpl extends TutorialSwitchIndex1Binding  {
@@ -97,7 +98,7 @@ public class TutorialSwitchIndex1BindingImpl extends TutorialSwitchIndex1Binding
         return false;
     }
     private boolean onChangeInclude1(com.lannevio.clicker.databinding.ItemModelSelectLayoutBinding Include1, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -106,7 +107,7 @@ public class TutorialSwitchIndex1BindingImpl extends TutorialSwitchIndex1Binding
         return false;
     }
     private boolean onChangeInclude2(com.lannevio.clicker.databinding.ItemModelSelectLayoutBinding Include2, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
