@@ -29,6 +29,7 @@ import com.lannevio.clicker.logic.clicker.bean.ScripConfig
 import com.lannevio.clicker.logic.clicker.interfac.IConnectionListener
 import com.lannevio.clicker.logic.clicker.manager.EventListenerDispatcher
 import com.lannevio.clicker.logic.clicker.utils.PermissionUtils
+import com.lannevio.clicker.logic.constant.SPKey
 import com.lannevio.clicker.logic.helper.PremiumHelper
 import com.lannevio.clicker.logic.helper.list.ScriptLogic
 import com.lannevio.clicker.logic.vm.AppData
@@ -56,15 +57,15 @@ class HomeClickerFragment : BaseFragment<FragmentHomeClickerBinding>(), IConnect
      * 是否已经引导过点击开始脚本
      */
     private var hasGuideToClickStartAst = false
-    private var hasGuideWatchVideo by SPUtils("USER_HAS_WATCH_GUIDE_VIDEO", false)
-    private val hasOpenAstPermission by SPUtils("USER_HAS_OPEN_AST_PERMISSION", false)
-    private var hasShowDrawerAnimation by SPUtils("USER_HAS_CLICK_DRAWER", false)
+    private var hasGuideWatchVideo by SPUtils(SPKey.USER_HAS_WATCH_GUIDE_VIDEO, false)
+    private val hasOpenAstPermission by SPUtils(SPKey.USER_HAS_OPEN_AST_PERMISSION, false)
+    private var hasShowDrawerAnimation by SPUtils(SPKey.USER_HAS_CLICK_DRAWER, false)
     private var hasMarkPermissionDialogShowLater = false
 
     /**
      * 上一次出现此分享对话框的时间
      */
-    private var lastGuideShareAppTime by SPUtils("USER_LAST_GUIDE_SHARE_APP_TIME", 0L)
+    private var lastGuideShareAppTime by SPUtils(SPKey.USER_LAST_GUIDE_SHARE_APP_TIME, 0L)
     var loadScriptDialog: CreateOrLoadScriptDialog? = null
 
     override fun setLayoutId() = R.layout.fragment_home_clicker
@@ -81,7 +82,7 @@ class HomeClickerFragment : BaseFragment<FragmentHomeClickerBinding>(), IConnect
                 ClickerAccessibilityService::class.java
             )
 
-        mBinding.ivMine.throttleFirst { FragmentContainerActivity.start(requireActivity(), "MINE") }
+        mBinding.ivMine.throttleFirst { FragmentContainerActivity.start(requireActivity(), FragmentContainerActivity.MINE) }
 
         initLayoutByUserLevel()
 
@@ -117,7 +118,7 @@ class HomeClickerFragment : BaseFragment<FragmentHomeClickerBinding>(), IConnect
             }
         }
         mBinding.includeMyScripts.root.throttleFirst {
-            FragmentContainerActivity.start(requireActivity(), "SCRIPT")
+            FragmentContainerActivity.start(requireActivity(), FragmentContainerActivity.SCRIPT)
             onItemClickTrack(it)
         }
         mBinding.includeQuickPermission.root.throttleFirst {
@@ -247,15 +248,15 @@ class HomeClickerFragment : BaseFragment<FragmentHomeClickerBinding>(), IConnect
         mBinding.drawerAnimView.isVisible = true
         // The view scales from 80% to 100% around its centre. It is reversed at 800 ms per leg, so
         // one full pulse takes 1.6 s and repeats forever.
-        val mScaleAnimation = ScaleAnimation(
+        val scaleAnimation = ScaleAnimation(
             0.80f, 1f, 0.80f, 1f,
             Animation.RELATIVE_TO_SELF, 0.5f,
             Animation.RELATIVE_TO_SELF, 0.5f
         )
-        mScaleAnimation.repeatMode = Animation.REVERSE
-        mScaleAnimation.duration = 800
-        mScaleAnimation.repeatCount = Animation.INFINITE
-        mBinding.drawerAnimView.startAnimation(mScaleAnimation)
+        scaleAnimation.repeatMode = Animation.REVERSE
+        scaleAnimation.duration = 800
+        scaleAnimation.repeatCount = Animation.INFINITE
+        mBinding.drawerAnimView.startAnimation(scaleAnimation)
     }
 
     private fun stopDrawerAnim() {
@@ -284,7 +285,7 @@ class HomeClickerFragment : BaseFragment<FragmentHomeClickerBinding>(), IConnect
      */
     private fun checkShowSetIgnoreBatteryAndStartupPermissionDialog(next: () -> Unit) {
         val hasIgnoreBatteryOpt = PermissionUtils.hasIgnoreBatteryOpt(requireContext())
-        val hasClickGoSetStartup by SPUtils("USER_HAS_CLICK_JUMP_STARTUP_PERMISSION", false)
+        val hasClickGoSetStartup by SPUtils(SPKey.USER_HAS_CLICK_JUMP_STARTUP_PERMISSION, false)
         if (hasIgnoreBatteryOpt && hasClickGoSetStartup) {
             next()
             return

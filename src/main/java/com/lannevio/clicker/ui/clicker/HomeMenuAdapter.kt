@@ -9,6 +9,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.lannevio.clicker.BR
 import com.lannevio.clicker.R
 import com.lannevio.clicker.extension.throttleFirst
 import com.lannevio.clicker.logic.bean.MenuItem
@@ -28,9 +29,9 @@ class HomeMenuAdapter :
         holder: BaseDataBindingHolder<ViewDataBinding>,
         item: MultiItemEntity
     ) {
-        // Binding variable id 1 holds the menu item
+        // Binding variable item holds the menu item
         (item as? MenuItem)?.apply {
-            holder.dataBinding?.setVariable(1, this)
+            holder.dataBinding?.setVariable(BR.item, this)
         } ?: holder.itemView.throttleFirst {
             ActivityUtils.getTopActivity()?.let { PremiumActivity.start(it) }
         }

@@ -33,16 +33,13 @@ class BottomNavigationView : LinearLayout, ILanguageCompact {
      */
     private fun initChildViewStatus(){
         childList.clear()
-        val childCount = childCount
         for (i in 0 until childCount){
             val rootChildView = getChildAt(i) ?: return
             if (rootChildView is BottomChildView){//直接包含的
                 childList.add(rootChildView)
-            }else if ((rootChildView is ViewGroup)){//内部包含一个ViewGroup的
-                val viewGroup = rootChildView
-                val childCount1 = viewGroup.childCount
-                for (j in 0 until childCount1){
-                    val childView = viewGroup.getChildAt(j)
+            }else if (rootChildView is ViewGroup){//内部包含一个ViewGroup的
+                for (j in 0 until rootChildView.childCount){
+                    val childView = rootChildView.getChildAt(j)
                     if (childView is BottomChildView){
                         childList.add(childView)
                     }

@@ -18,8 +18,8 @@ class DragInterceptFrameLayout : FrameLayout {
 
     private var isDragging = false
 
-    private var x = 0
-    private var y = 0
+    private var downX = 0
+    private var downY = 0
 
     var isEnableIntercept = true
 
@@ -27,12 +27,12 @@ class DragInterceptFrameLayout : FrameLayout {
         return if (isEnableIntercept){
             when(ev.action){
                 MotionEvent.ACTION_DOWN -> {
-                    x = ev.rawX.toInt()
-                    y = ev.rawY.toInt()
+                    downX = ev.rawX.toInt()
+                    downY = ev.rawY.toInt()
                 }
                 MotionEvent.ACTION_MOVE ->{
                     val scaledTouchSlop = ViewConfiguration.get(context).scaledTouchSlop
-                    isDragging = Math.abs(x - ev.rawX.toInt()) >= scaledTouchSlop || Math.abs(y - ev.rawY.toInt()) >= scaledTouchSlop
+                    isDragging = Math.abs(downX - ev.rawX.toInt()) >= scaledTouchSlop || Math.abs(downY - ev.rawY.toInt()) >= scaledTouchSlop
                 }
                 MotionEvent.ACTION_UP ->{
                     isDragging = false

@@ -65,8 +65,8 @@ class CreateOrLoadScriptDialog : BaseDialogFragment<DialogCreateOrLoadScriptBind
         // runs the script.
         mAdapter.addChildClickViewIds(R.id.iv_icon,R.id.root_view)
 
-        mAdapter.setOnItemChildClickListener { adt, v, position ->
-            val itemData = adt.data[position] as DBScript
+        mAdapter.setOnItemChildClickListener { adapter, v, position ->
+            val itemData = adapter.data[position] as DBScript
             when (v.id) {
                 R.id.root_view -> {
                     itemData.runAppIfInstall {
@@ -140,7 +140,7 @@ class CreateOrLoadScriptDialog : BaseDialogFragment<DialogCreateOrLoadScriptBind
                 it.checkbox.isChecked =holder.layoutPosition == selectPos
             }
         }.apply {
-            setOnItemClickListener { adt, _, pos ->
+            setOnItemClickListener { appAdapter, _, pos ->
                 val preSel = selectPos
                 // Tapping the checked row clears the selection; an empty selPkg means no bound
                 // app.
@@ -150,7 +150,7 @@ class CreateOrLoadScriptDialog : BaseDialogFragment<DialogCreateOrLoadScriptBind
                     notifyItemChanged(pos)
                 } else {
                     selectPos = pos
-                    val menuItem = (adt.data[pos] as MenuItem)
+                    val menuItem = appAdapter.data[pos] as MenuItem
                     selPkg = menuItem.data as? String ?: ""
                     notifyItemChanged(pos)
                     // Both the new and the previous row are redrawn, so only the row at selectPos

@@ -6,11 +6,12 @@ import com.lannevio.clicker.databinding.ActivityFirstGuideBinding
 import com.lannevio.clicker.extension.onItemClickTrack
 import com.lannevio.clicker.extension.throttleFirst
 import com.lannevio.clicker.logic.clicker.AstPref
+import com.lannevio.clicker.logic.constant.SPKey
 import com.lannevio.clicker.ui.base.BaseActivity
 import com.lannevio.clicker.utils.SPUtils
 
 class FirstGuideActivity : BaseActivity<ActivityFirstGuideBinding>(), CompoundButton.OnCheckedChangeListener {
-    private var hasFirstGuideLevel by SPUtils("USER_HAS_FIRST_GUIDE_LEVEL", false)
+    private var hasFirstGuideLevel by SPUtils(SPKey.USER_HAS_FIRST_GUIDE_LEVEL, false)
 
     private val checkBoxs by lazy { arrayOf(mBinding.ck1, mBinding.ck2) }
 

@@ -15,6 +15,7 @@ import com.lannevio.clicker.databinding.ActivityMainBinding
 import com.lannevio.clicker.extension.getResColor
 import com.lannevio.clicker.logic.clicker.ClickStarter
 import com.lannevio.clicker.logic.clicker.utils.PermissionUtils
+import com.lannevio.clicker.logic.constant.EventConstant
 import com.lannevio.clicker.logic.constant.SPKey
 import com.lannevio.clicker.logic.helper.HomeDialogController
 import com.lannevio.clicker.logic.helper.NotifyIntentResolver
@@ -77,13 +78,12 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         ImmersionBar.with(this)
             .statusBarDarkFont(true)
             .init()
-        val intent = getIntent()
         NotifyIntentResolver.handleIntent(this, intent)
         initPages()
     }
     override fun initData() {
         ClickStarter.startServiceWhenHasAccessibilityPermission(this)
-        LiveEventBus.get("MINE_FEEDBACK_HAS_UNREAD", Int::class.java).observe(this) {
+        LiveEventBus.get(EventConstant.MINE_FEEDBACK_HAS_UNREAD, Int::class.java).observe(this) {
         }
         requestAppConfig()
         HomeDialogController.hasShowGuideVIP = false
@@ -163,8 +163,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         // with a fade instead of the default transition.
         start(this)
         overridePendingTransition(
-            com.lihang.R.anim.abc_fade_in,
-            com.lihang.R.anim.abc_fade_out
+            androidx.appcompat.R.anim.abc_fade_in,
+            androidx.appcompat.R.anim.abc_fade_out
         )
     }
 

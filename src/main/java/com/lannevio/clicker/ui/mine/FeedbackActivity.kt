@@ -29,6 +29,9 @@ import com.lannevio.clicker.extension.getResString
 import com.lannevio.clicker.extension.throttleFirst
 import com.lannevio.clicker.extension.toast
 import com.lannevio.clicker.logic.bean.FeedbackBean
+import com.lannevio.clicker.logic.constant.Constants
+import com.lannevio.clicker.logic.constant.EventConstant
+import com.lannevio.clicker.logic.constant.SPKey
 import com.lannevio.clicker.logic.helper.notification.NotificationHelper
 import com.lannevio.clicker.ui.base.BaseActivity
 import com.lannevio.clicker.ui.dialog.CAlertDialog
@@ -138,12 +141,12 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding>() {
             }
         }
         photoRv.adapter = mPhotoAdapter
-        mPhotoAdapter?.setOnItemChildClickListener { adt, v, i ->
+        mPhotoAdapter?.setOnItemChildClickListener { adapter, v, position ->
             when (v.id) {
                 R.id.del -> {
                     // notifyPhotoChanged must follow so the add footer and the "n/4" counter match
                     // the new photo count.
-                    adt.removeAt(i)
+                    adapter.removeAt(position)
                     notifyPhotoChanged()
                 }
             }
@@ -170,12 +173,12 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding>() {
                 }
             }
         mBinding.rvList.adapter = mFeedbackListAdapter
-        mFeedbackListAdapter?.setOnItemClickListener { adt, _, i ->
-            val item = mFeedbackListAdapter!!.data[i]
+        mFeedbackListAdapter?.setOnItemClickListener { adapter, _, position ->
+            val item = mFeedbackListAdapter!!.data[position]
             // Only answered items are marked read; unanswered ones keep their look after being
             // opened.
             if (item.answered == 1) item.isRead = true
-            adt.notifyItemChanged(i)
+            adapter.notifyItemChanged(position)
             FeedbackDetailActivity.start(this, item.feedbackId)
         }
     }
@@ -207,7 +210,7 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding>() {
                     // error path below does the same.
                     showInputLayout(true)
                 } else {
-                    val read by SPUtils("KEY_FEEDBACK_READ_MARK", "")
+                    val read by SPUtils(SPKey.KEY_FEEDBACK_READ_MARK, "")
                     // Read ids are stored as one comma-separated string. Splitting an empty string
                     // yields one empty entry, which the blank filter drops.
                     val readIdList = read.split(",").filter { id ->
@@ -266,7 +269,7 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding>() {
                 mBinding.inputLayout.etContent.setText("")
                 mPhotos.clear()
                 notifyPhotoChanged()
-                var readRecord by SPUtils("KEY_FEEDBACK_READ_MARK", "")
+                var readRecord by SPUtils(SPKey.KEY_FEEDBACK_READ_MARK, "")
                 if (readRecord.isNotBlank()) {
                     // Dropping this id from the stored read marks means it no longer shows as read
                     // in the list.
@@ -276,7 +279,7 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding>() {
                 }
                 // Lets the screen that opened this one refresh its messages before this one
                 // closes.
-                LiveEventBus.get<Any?>("REFRESH_REPLY_FEEDBACK_MSG_LIST").post(1)
+                LiveEventBus.get<Any?>(EventConstant.REFRESH_REPLY_FEEDBACK_MSG_LIST).post(1)
                 finish()
             }, { _, msg ->
                 dismissCommonLoadingDialog()
@@ -356,9 +359,9 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding>() {
     override fun setLayoutId(): Int = R.layout.activity_feedback
 
     private fun updateFeedbackAccessTime() {
-        var lastFeedbackAccessTime by SPUtils("KEY_LAST_FEEDBACK_ACCESS_TIME", "")
+        var lastFeedbackAccessTime by SPUtils(SPKey.KEY_LAST_FEEDBACK_ACCESS_TIME, "")
         lastFeedbackAccessTime = System.currentTimeMillis().toString()
-        LiveEventBus.get("MINE_FEEDBACK_HAS_UNREAD", Int::class.java).post(0)
-        NotificationHelper.cancelNotify(101)
+        LiveEventBus.get(EventConstant.MINE_FEEDBACK_HAS_UNREAD, Int::class.java).post(0)
+        NotificationHelper.cancelNotify(Constants.NOTIFY_ID_REPLY)
     }
 }

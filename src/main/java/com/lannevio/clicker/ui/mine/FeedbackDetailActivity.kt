@@ -20,6 +20,8 @@ import com.lannevio.clicker.extension.setup
 import com.lannevio.clicker.extension.throttleFirst
 import com.lannevio.clicker.extension.toast
 import com.lannevio.clicker.logic.bean.FeedbackBean
+import com.lannevio.clicker.logic.constant.EventConstant
+import com.lannevio.clicker.logic.constant.SPKey
 import com.lannevio.clicker.ui.base.BaseActivity
 import com.lannevio.clicker.utils.SPUtils
 import com.lannevio.clicker.utils.TimeFormatUtils
@@ -68,7 +70,7 @@ class FeedbackDetailActivity : BaseActivity<ActivityFeedbackDetailBinding>() {
                         .into(holder.getView(R.id.icon))
                 }
             }
-            mPhotoAdapter.setOnItemClickListener { adt, v, i ->
+            mPhotoAdapter.setOnItemClickListener { _, _, _ ->
 
             }
             adapter = mPhotoAdapter
@@ -103,7 +105,7 @@ class FeedbackDetailActivity : BaseActivity<ActivityFeedbackDetailBinding>() {
 
         // Registered only after a valid id passes the check. Each event re-requests the detail and
         // rebuilds every view from the new response.
-        LiveEventBus.get<Any?>("REFRESH_REPLY_FEEDBACK_MSG_LIST").observe(this) {
+        LiveEventBus.get<Any?>(EventConstant.REFRESH_REPLY_FEEDBACK_MSG_LIST).observe(this) {
             requestFeedbackDetail()
         }
     }
@@ -152,12 +154,12 @@ class FeedbackDetailActivity : BaseActivity<ActivityFeedbackDetailBinding>() {
             // Read marks persist as one comma-joined string of feedback ids. Blank pieces are
             // dropped because splitting the empty default gives one empty entry. An id is appended
             // only once, so "3,7" with id 9 becomes "3,7,9", and reopening 9 leaves it unchanged.
-            var readlist: String by SPUtils("KEY_FEEDBACK_READ_MARK", "")
-        val  readList = readlist.split(",").filter { !it.isBlank() }.toMutableList()
+            var readRecord: String by SPUtils(SPKey.KEY_FEEDBACK_READ_MARK, "")
+            val readList = readRecord.split(",").filter { !it.isBlank() }.toMutableList()
             if (!readList.contains(feedback.feedbackId.toString())) {
                 readList.add(feedback.feedbackId.toString())
             }
-            readlist = readList.joinToString(",")
+            readRecord = readList.joinToString(",")
         }
     }
 

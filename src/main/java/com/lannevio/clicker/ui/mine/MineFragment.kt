@@ -15,6 +15,7 @@ import com.lannevio.clicker.extension.onItemClickTrack
 import com.lannevio.clicker.extension.setup
 import com.lannevio.clicker.extension.throttleFirst
 import com.lannevio.clicker.logic.bean.MenuItem
+import com.lannevio.clicker.logic.constant.EventConstant
 import com.lannevio.clicker.logic.helper.HomeDialogController
 import com.lannevio.clicker.logic.helper.PremiumHelper
 import com.lannevio.clicker.logic.vm.AppData
@@ -116,7 +117,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
     }
 
     override fun initData() {
-        LiveEventBus.get("MINE_FEEDBACK_HAS_UNREAD", Int::class.java)
+        LiveEventBus.get(EventConstant.MINE_FEEDBACK_HAS_UNREAD, Int::class.java)
             .observeSticky(this) {
                 // A count of zero or less clears the badge text.
                 mBinding.feedbackLayout.number.text = if (it > 0) "$it" else null
@@ -150,11 +151,11 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
             .setDismissListener {
                 // Runs on every dismissal, whether from a tap or not, and reads whatever is
                 // selected at that moment.
-                val s = adapter.data[selectPos].data as String
+                val languageCode = adapter.data[selectPos].data as String
                 // Returns early when the current language is still selected, so only a real change
                 // restarts the activity.
-                if (s == AppData.lan) return@setDismissListener
-                s.split("_").apply {
+                if (languageCode == AppData.lan) return@setDismissListener
+                languageCode.split("_").apply {
                     // A code without "_" becomes a language-only locale; "pt_BR" splits into "pt"
                     // and "BR" and gives a language plus region.
                     val locale = if (size == 1) Locale(get(0)) else Locale(get(0), get(1))
@@ -169,9 +170,9 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
             if (selectPos == pos) return@setOnItemClickListener
             // The old position is kept so both the old and the new rows are redrawn and the check
             // moves.
-            val p = selectPos
+            val oldPos = selectPos
             selectPos = pos
-            adapter.notifyItemChanged(p)
+            adapter.notifyItemChanged(oldPos)
             adapter.notifyItemChanged(selectPos)
 
             // Waits 500 ms so the new check shows before the dismiss listener applies the

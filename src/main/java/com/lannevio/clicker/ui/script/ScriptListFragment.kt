@@ -84,8 +84,8 @@ class ScriptListFragment : BaseFragment<FragmentScriptListBinding>() {
         }
 
         mAdapter.addChildClickViewIds(R.id.root_view, R.id.iv_play, R.id.iv_more, R.id.iv_icon)
-        mAdapter.setOnItemChildClickListener { adt, v, i ->
-            val itemData = mAdapter.data[i]
+        mAdapter.setOnItemChildClickListener { _, v, position ->
+            val itemData = mAdapter.data[position]
             when (v.id) {
                 R.id.iv_play -> {
                     clickRunScript(itemData)
@@ -104,8 +104,8 @@ class ScriptListFragment : BaseFragment<FragmentScriptListBinding>() {
 
     override fun initData() {
         super.initData()
-        ScriptLogic.list.observe(this) { its ->
-            val list = its.filter {
+        ScriptLogic.list.observe(this) { scripts ->
+            val list = scripts.filter {
                 // Each page shows only the scripts whose model_name matches its own model.
                 it.model_name == model.name
             }
@@ -171,7 +171,7 @@ class ScriptListFragment : BaseFragment<FragmentScriptListBinding>() {
     }
 
     /** 如果已经安装，自启动，然后延时去执行脚本 */
-    private fun runAppIfInstall(itemData: DBScript, hasInstall: () -> Unit) {
+    private fun runAppIfInstall(itemData: DBScript, next: () -> Unit) {
         if (itemData.app_package.isNotBlank()) {
             if (AppUtils.isAppInstalled(itemData.app_package)) {
                 AppUtils.launchApp(itemData.app_package)
@@ -179,20 +179,20 @@ class ScriptListFragment : BaseFragment<FragmentScriptListBinding>() {
                 // before the script starts. A blank or uninstalled package runs the script at
                 // once.
                 UIHandlerUtil.postDelayed(500) {
-                    hasInstall.invoke()
+                    next.invoke()
                 }
             } else {
-                hasInstall.invoke()
+                next.invoke()
             }
         } else {
-            hasInstall.invoke()
+            next.invoke()
         }
     }
 
     private fun showMorePopupWindow(itemData: DBScript, v: View) {
         val window = PopupMenuWindow(requireContext(), menus)
-        window.setOnItemClickListener { adapter2, view, i ->
-            when (i) {
+        window.setOnItemClickListener { _, _, position ->
+            when (position) {
                 0 -> {
                     showRenameScriptDialog(itemData)
                 }
@@ -262,17 +262,17 @@ class ScriptListFragment : BaseFragment<FragmentScriptListBinding>() {
             }
         }
 
-        adapter.setOnItemClickListener { adt, view11, i ->
-            if (i == selectPos) {
+        adapter.setOnItemClickListener { _, _, position ->
+            if (position == selectPos) {
                 selectPos = -1
                 selectPackageName = ""
-                adapter.notifyItemChanged(i)
+                adapter.notifyItemChanged(position)
             } else {
                 val oldPos = selectPos
-                selectPos = i
-                val itemData = adapter.data[i] as MenuItem
-                selectPackageName = itemData.data as? String ?: ""
-                adapter.notifyItemChanged(i)
+                selectPos = position
+                val menuItem = adapter.data[position]
+                selectPackageName = menuItem.data as? String ?: ""
+                adapter.notifyItemChanged(position)
                 // Refreshes the row that was checked before, so only one checkbox stays checked.
                 adapter.notifyItemChanged(oldPos)
             }
@@ -393,13 +393,13 @@ class ScriptListFragment : BaseFragment<FragmentScriptListBinding>() {
         // Sets AdConfig.ignoreOneSplashAd before the app hands control to the system file picker.
         AdConfig.ignoreOneSplashAd = true
         // 选择了文件
-        lateinit var uriLst: ActivityResultLauncher<String>
-        uriLst = requireActivity().activityResultRegistry.register(
+        lateinit var launcher: ActivityResultLauncher<String>
+        launcher = requireActivity().activityResultRegistry.register(
             "activity_custom_rq#2",
             ActivityResultContracts.CreateDocument("text/plain")
         ) {
             // One result per registration: dropping it leaves the activity holding no fragment.
-            uriLst.unregister()
+            launcher.unregister()
             // The URI is null when the user cancels the picker; nothing is written and no toast is
             // shown.
             it ?: return@register
@@ -408,8 +408,7 @@ class ScriptListFragment : BaseFragment<FragmentScriptListBinding>() {
                 // as a failure.
                 val success = withContext(Dispatchers.IO) {
                     requireContext().contentResolver.openOutputStream(it)?.use { stream ->
-                        val byteArray = dbScript.content.toByteArray()
-                        stream.write(byteArray)
+                        stream.write(dbScript.content.toByteArray())
                         true
                     } ?: false
                 }
@@ -419,7 +418,7 @@ class ScriptListFragment : BaseFragment<FragmentScriptListBinding>() {
             }
         }
         // The script name is offered as the suggested file name.
-        uriLst.launch(dbScript.name)
+        launcher.launch(dbScript.name)
     }
 
 

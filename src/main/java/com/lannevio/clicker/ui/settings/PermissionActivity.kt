@@ -13,6 +13,7 @@ import com.lannevio.clicker.extension.onItemClickTrack
 import com.lannevio.clicker.extension.throttleFirst
 import com.lannevio.clicker.extension.toast
 import com.lannevio.clicker.logic.clicker.utils.PermissionUtils
+import com.lannevio.clicker.logic.constant.SPKey
 import com.lannevio.clicker.service.ClickerAccessibilityService
 import com.lannevio.clicker.ui.base.BaseActivity
 import com.lannevio.clicker.ui.dialog.CAlertDialog
@@ -68,7 +69,7 @@ class PermissionActivity : BaseActivity<ActivityPermissionBinding>() {
      * This is persisted through SPUtils, so once the user has tapped any startup button, the auto
      * dialog never appears again, even in later launches.
      */
-    private var hasClickGoSetStartup by SPUtils("USER_HAS_CLICK_JUMP_STARTUP_PERMISSION",false)
+    private var hasClickGoSetStartup by SPUtils(SPKey.USER_HAS_CLICK_JUMP_STARTUP_PERMISSION,false)
 
     // Extra value if present and a Boolean, otherwise the default
     private val autoAlert: Boolean by lazy {

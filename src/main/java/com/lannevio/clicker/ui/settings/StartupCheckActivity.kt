@@ -9,6 +9,7 @@ import com.lannevio.clicker.extension.getResColor
 import com.lannevio.clicker.extension.getResString
 import com.lannevio.clicker.extension.throttleFirst
 import com.lannevio.clicker.logic.clicker.utils.PermissionUtils
+import com.lannevio.clicker.logic.constant.SPKey
 import com.lannevio.clicker.service.ClickerAccessibilityService
 import com.lannevio.clicker.ui.base.BaseActivity
 import com.lannevio.clicker.ui.dialog.CAlertDialog
@@ -62,7 +63,7 @@ class StartupCheckActivity : BaseActivity<ActivityStartupCheckBinding>() {
     private fun agreePrivacyCheck(next: () -> Unit) {
         // This is a delegated preference under this key, so the assignment below goes through the
         // delegate.
-        var hasAgreePrivacy by SPUtils("USER_HAS_AGREE_AST_PRIVACY", false)
+        var hasAgreePrivacy by SPUtils(SPKey.USER_HAS_AGREE_AST_PRIVACY, false)
         if (hasAgreePrivacy) {
             next()
             return

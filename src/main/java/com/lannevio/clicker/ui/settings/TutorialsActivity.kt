@@ -105,8 +105,7 @@ class TutorialsActivity : BaseActivity<ActivityTutorialsBinding>() {
     }
 
     private fun initTutorialView(tutorial: BaseTutorial) {
-        val adapter = TutorialGuideAdapter(tutorial.tutorials)
-        mBinding.vp.adapter = adapter
+        mBinding.vp.adapter = TutorialGuideAdapter(tutorial.tutorials)
         mBinding.vp.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)

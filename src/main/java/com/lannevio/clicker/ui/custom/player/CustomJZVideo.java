@@ -43,9 +43,9 @@ public class CustomJZVideo extends JzvdStd {
 
     @Override
     public void setAllControlsVisiblity(int topCon, int bottomCon, int startBtn, int loadingPro, int thumbImg, int bottomPro, int retryLayout) {
-        // startBtn is always replaced by 0 (VISIBLE), so the start button stays shown whatever a
+        // startBtn is always replaced by VISIBLE, so the start button stays shown whatever a
         // caller passes.
-        super.setAllControlsVisiblity(topCon, bottomCon, 0, loadingPro, thumbImg, bottomPro, retryLayout);
+        super.setAllControlsVisiblity(topCon, bottomCon, VISIBLE, loadingPro, thumbImg, bottomPro, retryLayout);
     }
 
     @Override
@@ -53,14 +53,14 @@ public class CustomJZVideo extends JzvdStd {
         super.changeUiToComplete();
         // Visibilities are re-applied after super. The start icon and replay label are then
         // refreshed for the new state.
-        setAllControlsVisiblity(VISIBLE, VISIBLE, 0, INVISIBLE, VISIBLE, INVISIBLE, INVISIBLE);
+        setAllControlsVisiblity(VISIBLE, VISIBLE, VISIBLE, INVISIBLE, VISIBLE, INVISIBLE, INVISIBLE);
         updateStartImage();
     }
 
     @Override
     public void changeUiToNormal() {
         super.changeUiToNormal();
-        setAllControlsVisiblity(VISIBLE, VISIBLE, 0, INVISIBLE, VISIBLE, INVISIBLE, INVISIBLE);
+        setAllControlsVisiblity(VISIBLE, VISIBLE, VISIBLE, INVISIBLE, VISIBLE, INVISIBLE, INVISIBLE);
         updateStartImage();
     }
 

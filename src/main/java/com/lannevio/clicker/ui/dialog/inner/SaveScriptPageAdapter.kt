@@ -36,11 +36,11 @@ class SaveScriptPageAdapter(
     ): BaseDataBindingHolder<ViewDataBinding> {
 
         val inflater = LayoutInflater.from(parent.context)
-        val binding = when (viewType) {
+        val itemView = when (viewType) {
             0 -> ItemPageScriptEditBinding.inflate(inflater, parent, false).root
             else -> ItemPageScriptLoadBinding.inflate(inflater, parent, false).root
         }
-        return BaseDataBindingHolder(binding)
+        return BaseDataBindingHolder(itemView)
     }
 
     override fun onBindViewHolder(holder: BaseDataBindingHolder<ViewDataBinding>, position: Int) {

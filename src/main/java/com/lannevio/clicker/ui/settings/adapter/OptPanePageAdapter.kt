@@ -105,8 +105,8 @@ class OptPanePageAdapter(private val pages: List<ClickModel>) :
             else -> {}
         }
         (holder.itemView as RecyclerView).setup(R.layout.item_opt_pane_intro_layout,
-            { binding: BaseDataBindingHolder<ItemOptPaneIntroLayoutBinding>, item: MenuItem ->
-                binding.dataBinding?.setItem(item)
+            { holder: BaseDataBindingHolder<ItemOptPaneIntroLayoutBinding>, item: MenuItem ->
+                holder.dataBinding?.setItem(item)
             }).setList(menus)
     }
 

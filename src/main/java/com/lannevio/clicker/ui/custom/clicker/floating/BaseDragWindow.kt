@@ -64,9 +64,9 @@ abstract class BaseDragWindow<T : View>(view: T) : WindowContainer<T>(view),
                 val offX = if (lastTouchPoint.x < 0) 0 else touchX - lastTouchPoint.x
                 val offY = if (lastTouchPoint.y < 0) 0 else touchY - lastTouchPoint.y
 
-                val pointSize = AstContextUtils.getScreenSize(v.context)
-                val maxX = pointSize.x
-                val maxY = pointSize.y
+                val screenSize = AstContextUtils.getScreenSize(v.context)
+                val maxX = screenSize.x
+                val maxY = screenSize.y
 
                 val moveX: Int
                 val moveY: Int

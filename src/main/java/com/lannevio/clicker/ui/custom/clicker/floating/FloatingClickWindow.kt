@@ -59,16 +59,16 @@ class FloatingClickWindow private constructor(private val view: View, val point:
          * follows singleStyle.
          */
         private fun apply() {
-            val root = FloatingClickViewBinding.inflate(LayoutInflater.from(ClickerAstServiceHook.getAstContext() as Context))
-            root.icon.layoutParams = FrameLayout.LayoutParams(AstPref.pointSize.dp, AstPref.pointSize.dp)
+            val binding = FloatingClickViewBinding.inflate(LayoutInflater.from(ClickerAstServiceHook.getAstContext() as Context))
+            binding.icon.layoutParams = FrameLayout.LayoutParams(AstPref.pointSize.dp, AstPref.pointSize.dp)
             if (step > 0) {
-                root.icon.setImageResource(R.drawable.icon_point)
-                root.text.text = step.toString()
+                binding.icon.setImageResource(R.drawable.icon_point)
+                binding.text.text = step.toString()
             } else {
-                root.text.visibility = View.GONE
-                root.icon.setImageResource(if (singleStyle) R.drawable.icon_point_click else R.drawable.icon_point_path_end)
+                binding.text.visibility = View.GONE
+                binding.icon.setImageResource(if (singleStyle) R.drawable.icon_point_click else R.drawable.icon_point_path_end)
             }
-            view = root.root
+            view = binding.root
         }
 
         fun create(): FloatingClickWindow {
@@ -106,7 +106,6 @@ class FloatingClickWindow private constructor(private val view: View, val point:
     }
 
     override fun setStepNum(step: Int) {
-        getLocation()
         // Only the label changes; the icon chosen at build time stays.
         view.findViewById<TextView>(R.id.text)?.text = step.toString()
     }

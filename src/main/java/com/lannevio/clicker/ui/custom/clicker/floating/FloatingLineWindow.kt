@@ -30,8 +30,6 @@ class FloatingLineWindow(val start: PointF, val end: PointF) :
     }
 
     override fun onUpdate(window: FloatingClickWindow, point: PointF) {
-        if (window.point == start) {
-        }
         // start and end may be the same PointF objects that FloatingClickWindow mutates, so a
         // redraw is all that is needed. postInvalidate may be called off the UI thread.
         contentView.postInvalidate()

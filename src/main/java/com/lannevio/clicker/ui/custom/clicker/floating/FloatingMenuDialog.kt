@@ -40,17 +40,17 @@ class FloatingMenuDialog private constructor(
         }
 
         private fun apply() {
-            val root = FloatingMenuViewBinding.inflate(LayoutInflater.from(ClickerAstServiceHook.getAstContext() as Context))
-            view = root.root
-            viewHelper = FloatingMenuViewHelper(root, cmd)
+            val binding = FloatingMenuViewBinding.inflate(LayoutInflater.from(ClickerAstServiceHook.getAstContext() as Context))
+            view = binding.root
+            viewHelper = FloatingMenuViewHelper(binding, cmd)
             viewHelper.setupViewActive()
-            // With no steps, only SINGLE and SYNC run command 101 at once. With steps, the step
-            // machine is loaded first, and only then does autoRun start command 1.
+            // With no steps, only SINGLE and SYNC run CMD_INIT at once. With steps, the step
+            // machine is loaded first, and only then does autoRun run CMD_START.
             if (cmd.script.steps.isNullOrEmpty()) {
                 when (model) {
                     ClickModel.SINGLE,
                     ClickModel.SYNC -> {
-                        cmd.runCmd(101)  // 无步骤时，单点和同步模式直接执行初始命令
+                        cmd.runCmd(StepCmdHelper.CMD_INIT)  // 无步骤时，单点和同步模式直接执行初始命令
                     }
 
                     else -> {}
@@ -58,7 +58,7 @@ class FloatingMenuDialog private constructor(
             } else {
                 cmd.sm.initSteps(cmd.script)
                 if (cmd.script.autoRun) {
-                    cmd.runCmd(1)
+                    cmd.runCmd(StepCmdHelper.CMD_START)
                 }
             }
         }
@@ -76,12 +76,12 @@ class FloatingMenuDialog private constructor(
         // 2400, view 600 gives top 900.
         view.post {
             val size = AstContextUtils.getScreenSize(view.context)
-            val marginRight = if (isLand) (size.x - view.measuredWidth) / 2 else 8.dp
+            val marginLeft = if (isLand) (size.x - view.measuredWidth) / 2 else 8.dp
             val marginTop = if (isLand) 8.dp else (size.y - view.measuredHeight) / 2
-            setDefaultWindowLocation(if (isLand) marginTop else marginRight, if (isLand) marginRight else marginTop)
+            setDefaultWindowLocation(if (isLand) marginTop else marginLeft, if (isLand) marginLeft else marginTop)
             mWindowLayoutParams.gravity = Gravity.START or Gravity.TOP
             updateWindowLocation(
-                marginRight,
+                marginLeft,
                 marginTop
             )
             view.visibility = View.VISIBLE

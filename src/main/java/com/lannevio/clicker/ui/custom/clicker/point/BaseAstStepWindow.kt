@@ -17,10 +17,10 @@ abstract class BaseAstStepWindow<T> : IStepWindow<T> {
     private var attr: StepAttr? = null
 
     /**
-     * A null d leaves data null.
+     * A null argument leaves data null.
      */
-    constructor(d: T?) {
-        if (d != null) data = d
+    constructor(data: T?) {
+        if (data != null) this.data = data
     }
 
     constructor()

@@ -11,6 +11,7 @@ import com.lannevio.clicker.extension.getResColor
 import com.lannevio.clicker.extension.getResString
 import com.lannevio.clicker.logic.callback.ClickerAstServiceHook
 import com.lannevio.clicker.logic.clicker.ClickModel
+import com.lannevio.clicker.logic.constant.Constants
 import com.lannevio.clicker.logic.helper.StepAttrViewHelper
 import com.lannevio.clicker.ui.custom.clicker.floating.FloatingClickWindow
 import com.lannevio.clicker.ui.custom.clicker.floating.IAstWindowAction
@@ -55,7 +56,7 @@ class ClickStepAstWindow(data: PointF? = null) : BaseAstStepWindow<PointF>(data)
             })
             .addPointUpdateListener(object : FloatingClickWindow.PointLocationUpdateListener {
                 override fun onUpdate(window: FloatingClickWindow, point: PointF) {
-                    Log.i("TAG_STEP", "onUpdate: ${serialize()}")
+                    Log.i(Constants.TAG_STEP, "onUpdate: ${serialize()}")
                 }
             }).setOnClickListener {
                 // The edit dialog opens first, then the CLICK action goes to the listener. In SYNC
@@ -77,8 +78,8 @@ class ClickStepAstWindow(data: PointF? = null) : BaseAstStepWindow<PointF>(data)
             return
         }
         // The accessibility context must exist here or this throws.
-        val mContext = ClickerAstServiceHook.getAstContext()!!
-        val binding = DialogIncludeStepEditLayoutBinding.inflate(LayoutInflater.from(mContext))
+        val astContext = ClickerAstServiceHook.getAstContext()!!
+        val binding = DialogIncludeStepEditLayoutBinding.inflate(LayoutInflater.from(astContext))
         binding.includeSliding.root.visibility = View.GONE
         val updateScriptPref = clickAttr.script!!.group.copy().apply {
             // Single mode edits the shared group delay and unit rather than the step's own.
@@ -115,7 +116,7 @@ class ClickStepAstWindow(data: PointF? = null) : BaseAstStepWindow<PointF>(data)
         if (mode == ClickModel.SINGLE) {
             binding.llStepTitle.visibility = View.GONE
         }
-        CAlertDialog.Builder(mContext)
+        CAlertDialog.Builder(astContext)
             .setCustomView(binding.root)
             .setText(R.id.tv_edit_step, getResString(R.string.edit_step) + stepNum)
             .setClick(R.id.tv_remove) { dialog ->

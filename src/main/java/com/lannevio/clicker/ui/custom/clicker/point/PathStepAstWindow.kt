@@ -11,6 +11,7 @@ import com.lannevio.clicker.extension.getResColor
 import com.lannevio.clicker.extension.getResString
 import com.lannevio.clicker.logic.callback.ClickerAstServiceHook
 import com.lannevio.clicker.logic.clicker.bean.PathStepDataBean
+import com.lannevio.clicker.logic.constant.Constants
 import com.lannevio.clicker.logic.helper.StepAttrViewHelper
 import com.lannevio.clicker.ui.custom.clicker.floating.FloatingPathWindow
 import com.lannevio.clicker.ui.custom.clicker.floating.IAstWindowAction
@@ -56,7 +57,7 @@ class PathStepAstWindow(data: PathStepDataBean? = null) : BaseAstStepWindow<Path
         // null.
         return FloatingPathWindow(data!!.start, data!!.end, stepNum).apply {
             clickListener = View.OnClickListener {
-                Log.i("TAG_STEP", "windowVisibleToUser: ${getStartPoint()}  ${getEndPoint()}  ${data}")
+                Log.i(Constants.TAG_STEP, "windowVisibleToUser: ${getStartPoint()}  ${getEndPoint()}  ${data}")
                 showEditAttrDialog()
                 actionCall?.doUserAction(IStepWindow.Action.CLICK)
             }
@@ -65,8 +66,8 @@ class PathStepAstWindow(data: PathStepDataBean? = null) : BaseAstStepWindow<Path
 
     private fun showEditAttrDialog() {
         val clickAttr = stepAttr()
-        val mContext = ClickerAstServiceHook.getAstContext()!!
-        val binding = DialogIncludeStepEditLayoutBinding.inflate(LayoutInflater.from(mContext))
+        val astContext = ClickerAstServiceHook.getAstContext()!!
+        val binding = DialogIncludeStepEditLayoutBinding.inflate(LayoutInflater.from(astContext))
         // 隐藏滑动相关的
         binding.includeSliding.root.visibility = View.GONE
         // 更新间隔
@@ -86,7 +87,7 @@ class PathStepAstWindow(data: PathStepDataBean? = null) : BaseAstStepWindow<Path
         )
         // Save copies delay, delay_unit and step_time to this step only. Cancel and Remove discard
         // the edits.
-        CAlertDialog.Builder(mContext)
+        CAlertDialog.Builder(astContext)
             .setCustomView(binding.root)
             .setText(R.id.tv_edit_step, getResString(R.string.edit_step) + stepNum)
             .setClick(R.id.tv_remove) { dialog ->

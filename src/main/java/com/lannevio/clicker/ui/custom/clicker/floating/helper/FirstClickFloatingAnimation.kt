@@ -63,8 +63,7 @@ class FirstClickFloatingAnimation(context: Context, point: PointF) :
         // Plays three times, 4.5 s in all.
         anim.repeatCount = 2
         anim.addUpdateListener {
-            val x = it.animatedValue as Int
-            updateWindowLocation(x)
+            updateWindowLocation(it.animatedValue as Int)
         }
         anim.addListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {
